@@ -1,0 +1,52 @@
+package cn.zh.generator.service;
+
+/**
+ * 处理表的各种操作
+ * 
+ * 
+ */
+public interface ITableProcess {
+
+	/**
+	 * 提供表的已有数据信息
+	 * 
+	 * @return
+	 */
+	public Object doView();
+
+	/**
+	 * 根据各种信息创建表， 根据setGeneratorContent注入的信息获取实体类
+	 * 
+	 * @throws RuntimeException
+	 */
+	public void doCreateAll() throws RuntimeException;
+	
+	/**
+	 * 根据各种信息创建表， 根据setGeneratorContent注入的信息获取实体类
+	 * 
+	 * @throws RuntimeException
+	 */
+	public void doCreate(String beanName) throws RuntimeException;
+
+	/**
+	 * 根据各种信息更新表， 根据setGeneratorContent注入的信息获取实体类
+	 * 
+	 * @throws RuntimeException
+	 */
+	public void doUpdate(String beanName) throws RuntimeException;
+
+	/**
+	 * 删除表， 根据setGeneratorContent注入的信息获取实体类
+	 * 
+	 * @throws RuntimeException
+	 */
+	public void doDrop(String beanName) throws RuntimeException;
+
+	/**
+	 * 提供实体类的属性等信息
+	 * 
+	 * @param generatorContent
+	 */
+	public void setGeneratorContent(IGeneratorContent generatorContent);
+
+}

@@ -1,0 +1,14 @@
+package cn.zh.generator.service.impl.domain;
+
+import cn.zh.generator.service.impl.IBaseXmlManager;
+
+/**
+ * Source generation for models, including tree and search variants.
+ */
+public interface IModelManager extends IBaseXmlManager {
+	void createModelSrc(String modelId);
+
+	void createModelTreeSrc(String modelId);
+
+	void createSearchModelSrc(String modelId);
+}
