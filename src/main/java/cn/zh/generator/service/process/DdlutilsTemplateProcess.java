@@ -6,8 +6,11 @@ import cn.zh.generator.service.ITemplateProcess;
 import cn.zh.generator.service.impl.db.datasource.Datasource;
 import cn.zh.tools.file.FileUtil;
 
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
 import java.io.StringWriter;
+import java.io.Writer;
 import java.util.Map;
 
 import org.apache.commons.dbcp.BasicDataSource;
@@ -105,7 +108,13 @@ public class DdlutilsTemplateProcess implements ITemplateProcess {
 	 * @param fileName
 	 */
 	public void writeDatabaseToXML(Database db, String fileName) {
-		new DatabaseIO().write(db, fileName, "UTF-8");
+		try {
+			Writer out = new OutputStreamWriter(new FileOutputStream(fileName), "UTF-8");
+			new DatabaseIO().write(db, out);
+			out.close();
+		} catch (IOException e) {
+			throw new GeneratorRuntimeException(" writeDatabaseToXML '" + fileName + "' error," + e.getMessage());
+		}
 	}
 
 	public IGeneratorContent getGeneratorContent() {

@@ -1,0 +1,78 @@
+package cn.zh.generator;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.stream.Stream;
+
+import org.junit.Before;
+
+import cn.zh.generator.service.config.DefaultGeneratorConfig;
+
+import com.opensymphony.xwork.ActionContext;
+import com.opensymphony.xwork.ActionProxy;
+import com.opensymphony.xwork.ActionProxyFactory;
+
+/**
+ * Points generator.dir.src and generator.dir.WebContent at a new temporary folder holding a copy
+ * of the template tree, and runs actions through XWork with the project's own xwork.xml.
+ */
+public abstract class GeneratorTestSupport {
+	protected File src;
+	protected File web;
+
+	@Before
+	public void copyTemplateTree() throws IOException {
+		Path dir = Files.createTempDirectory("generator");
+		Path from = Paths.get("src/main/resources/cn/zh/generator/template");
+		Path to = dir.resolve("src/cn/zh/generator/template");
+		try (Stream<Path> files = Files.walk(from)) {
+			for (Path p : (Iterable<Path>) files::iterator) {
+				Path target = to.resolve(from.relativize(p).toString());
+				if (Files.isDirectory(p)) {
+					Files.createDirectories(target);
+				} else {
+					Files.copy(p, target, StandardCopyOption.REPLACE_EXISTING);
+				}
+			}
+		}
+		src = dir.resolve("src").toFile();
+		web = dir.resolve("WebContent").toFile();
+		DefaultGeneratorConfig.getInstance().getConfigProp().setProperty("generator.dir.src", src.getPath());
+		DefaultGeneratorConfig.getInstance().getConfigProp().setProperty("generator.dir.WebContent", web.getPath());
+	}
+
+	/**
+	 * Runs one action of the given namespace with the request parameters given as name, value
+	 * pairs; results are not executed.
+	 */
+	protected Object run(String namespace, String actionName, String... nameValues) throws Exception {
+		Map parameters = new HashMap();
+		for (int i = 0; i < nameValues.length; i += 2) {
+			parameters.put(nameValues[i], new String[] { nameValues[i + 1] });
+		}
+		return run(namespace, actionName, parameters);
+	}
+
+	/**
+	 * Runs one action with a ready parameter map (values are String arrays).
+	 */
+	protected Object run(String namespace, String actionName, Map parameters) throws Exception {
+		Map extraContext = new HashMap();
+		extraContext.put(ActionContext.PARAMETERS, parameters);
+		ActionProxy proxy = ActionProxyFactory.getFactory().createActionProxy(namespace, actionName, extraContext,
+				false);
+		proxy.execute();
+		return proxy.getAction();
+	}
+
+	protected String read(File f) throws IOException {
+		return new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
+	}
+}
