@@ -3,8 +3,10 @@ package cn.zh.generator.web.webwork.xml.choose;
 import cn.zh.generator.domain.choose.ChooseInfo;
 import cn.zh.generator.domain.choose.ChooseList;
 import cn.zh.generator.domain.model.ModelList;
+import cn.zh.generator.domain.xworkconfig.XworkConfig;
 import cn.zh.generator.service.impl.choose.ChooseXmlManagerImpl;
 import cn.zh.generator.service.impl.choose.IChooseXmlManager;
+import cn.zh.generator.service.impl.web.config.FileConfigXmlManager;
 import cn.zh.generator.web.webwork.BaseFunctionAction;
 
 /**
@@ -15,6 +17,7 @@ public class ChooseAction extends BaseFunctionAction {
 
 	private ModelList models = null;
 	private ChooseInfo chooseInfo = null;
+	private XworkConfig xworkConfig = null;
 	private ChooseList chooseList = null;
 	private IChooseXmlManager chooseXmlManager = new ChooseXmlManagerImpl();
 
@@ -45,7 +48,7 @@ public class ChooseAction extends BaseFunctionAction {
 	 */
 	public String doCreateOne() throws Exception {
 		if (null != getChooseInfo()) {
-
+			xworkConfig = (XworkConfig) new FileConfigXmlManager().doRead();
 		}
 		return "success";
 	}
@@ -109,5 +112,12 @@ public class ChooseAction extends BaseFunctionAction {
 
 	public void setChooseList(ChooseList chooseList) {
 		this.chooseList = chooseList;
+	}
+
+	/**
+	 * The XWork files that step 2 offers, read by doCreateOne.
+	 */
+	public XworkConfig getXworkConfig() {
+		return xworkConfig;
 	}
 }

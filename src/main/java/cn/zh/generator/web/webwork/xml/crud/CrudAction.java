@@ -2,8 +2,10 @@ package cn.zh.generator.web.webwork.xml.crud;
 
 import cn.zh.generator.domain.crud.CrudInfo;
 import cn.zh.generator.domain.model.ModelList;
+import cn.zh.generator.domain.xworkconfig.XworkConfig;
 import cn.zh.generator.service.impl.crud.CrudXmlManager;
 import cn.zh.generator.service.impl.crud.ICrudXmlManager;
+import cn.zh.generator.service.impl.web.config.FileConfigXmlManager;
 import cn.zh.generator.web.webwork.BaseFunctionAction;
 
 /**
@@ -13,6 +15,7 @@ public class CrudAction extends BaseFunctionAction {
 
 	private ModelList models = null;
 	private CrudInfo crudInfo = null;
+	private XworkConfig xworkConfig = null;
 	private ICrudXmlManager crudXmlManager = new CrudXmlManager();
 
 	public String doList() throws Exception {
@@ -31,7 +34,7 @@ public class CrudAction extends BaseFunctionAction {
 	 */
 	public String doCreateOne() throws Exception {
 		if (null != getCrudInfo()) {
-
+			xworkConfig = (XworkConfig) new FileConfigXmlManager().doRead();
 		}
 		return "success";
 	}
@@ -66,5 +69,12 @@ public class CrudAction extends BaseFunctionAction {
 
 	public void setCrudInfo(CrudInfo crudInfo) {
 		this.crudInfo = crudInfo;
+	}
+
+	/**
+	 * The XWork files that step 2 offers, read by doCreateOne.
+	 */
+	public XworkConfig getXworkConfig() {
+		return xworkConfig;
 	}
 }
