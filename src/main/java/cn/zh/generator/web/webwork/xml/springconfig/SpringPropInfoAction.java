@@ -15,7 +15,7 @@ public class SpringPropInfoAction extends BaseFunctionAction {
     private ISpringConfigXmlManager springConfigXmlManager = new SpringConfigXmlManager();
 
     /**
-     * The bean that owns the property list. doAdd, doList and doEdit fill or use it.
+     * The bean that owns the property list. doAdd and doList fill it.
      */
     private SpringBeanInfo springBeanInfo = null;
 
@@ -112,10 +112,9 @@ public class SpringPropInfoAction extends BaseFunctionAction {
      * @throws Exception
      */
     public String doEdit() throws Exception {
-        // This updates the whole bean, not springPropInfo, so any property edits must arrive
-        // inside the submitted bean.
-        if (null != this.getSpringBeanInfo()) {
-            this.getSpringConfigXmlManager().updateSpringBeanInfo(this.getSpringBeanInfo());
+        // Saves the posted property, found by its id in whichever bean holds it.
+        if (null != this.getSpringPropInfo()) {
+            this.getSpringConfigXmlManager().updateSpringPropInfo(this.getSpringPropInfo());
         }
         return "success";
     }

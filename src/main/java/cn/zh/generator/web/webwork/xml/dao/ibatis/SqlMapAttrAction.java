@@ -101,10 +101,9 @@ public class SqlMapAttrAction extends BaseFunctionAction {
      * @throws Exception
      */
 	public String doEdit()throws Exception {
-		// This handler saves the parent sqlMapInfo, not sqlMapAttr, so an edited attribute must
-		// arrive inside the submitted sqlmap.
-		if(null!=this.getSqlMapInfo()){
-			this.getIbatisSqlmapXmlManager().updateSqlMapInfo(this.getSqlMapInfo());
+		// Saves the posted attribute; its sqlMapInfoId names the sqlmap that holds it.
+		if(null!=this.getSqlMapAttr()){
+			this.getIbatisSqlmapXmlManager().updateSqlMapAttr(this.getSqlMapAttr());
 		}
 		return "success";
 	}

@@ -102,10 +102,9 @@ public class SqlMapFunctionAction extends BaseFunctionAction {
      * @throws Exception
      */
 	public String doEdit()throws Exception {
-		// The whole parent sqlMapInfo is saved here; a bound sqlMapFunction is ignored by this
-		// handler.
-		if(null!=this.getSqlMapInfo()){
-			this.getIbatisSqlmapXmlManager().updateSqlMapInfo(this.getSqlMapInfo());
+		// Saves the posted statement; its sqlMapInfoId names the sqlmap that holds it.
+		if(null!=this.getSqlMapFunction()){
+			this.getIbatisSqlmapXmlManager().updateSqlMapFunction(this.getSqlMapFunction());
 		}
 		return "success";
 	}
