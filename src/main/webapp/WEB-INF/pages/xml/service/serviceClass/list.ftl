@@ -1,0 +1,6 @@
+<#import "/WEB-INF/pages/common.ftl" as c>
+<#import "/WEB-INF/pages/xml/classes.ftl" as k>
+<@c.page title="Service classes">
+<@c.tree url="doList.action"/>
+<@k.classList fam="service"/>
+</@c.page>

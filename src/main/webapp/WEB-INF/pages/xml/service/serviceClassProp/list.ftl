@@ -1,0 +1,5 @@
+<#import "/WEB-INF/pages/common.ftl" as c>
+<#import "/WEB-INF/pages/xml/classes.ftl" as k>
+<@c.page title="Service class properties">
+<@k.propList fam="service"/>
+</@c.page>
