@@ -1,0 +1,3 @@
+<#-- Type "treeBrowse": the tree browse action of the choose package of a tree model (createXworkConfigXmlByCrudTree). -->
+<#assign typedMethods = ["doTree", "doData"]>
+<#include "action.ftl">
