@@ -10,11 +10,12 @@
 </html>
 </#macro>
 
-<#-- The function tree as links to url with strId set to each function id; rootId is the root's id. -->
+<#-- The function tree as links to url with strId set to each function id; rootId is the root's id
+     (an empty rootId links the root without strId). -->
 <#macro tree url rootId="0">
 <#if treeObject??>
 <div>
-<a href="${url}?strId=${rootId}">${treeObject.rootname!"Project"}</a><br>
+<a href="${url}<#if rootId != "">?strId=${rootId}</#if>">${treeObject.rootname!"Project"}</a><br>
 <#list treeObject.treeNodeList as n>
 <span style="padding-left:${n.level * 16}px"><a href="${url}?strId=${n.id}">${n.name!n.id}</a></span><br>
 </#list>

@@ -1,6 +1,6 @@
 <#import "/WEB-INF/pages/common.ftl" as c>
 <#import "/WEB-INF/pages/xml/classes.ftl" as k>
 <@c.page title="Generate DAO classes">
-<@c.tree url="doList.action"/>
+<@c.tree url="doList.action" rootId=""/>
 <@k.createList fam="dao"/>
 </@c.page>

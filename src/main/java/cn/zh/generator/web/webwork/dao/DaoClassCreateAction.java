@@ -43,7 +43,7 @@ public class DaoClassCreateAction extends BaseFunctionAction {
 	public String doList() throws Exception {
 		// With a function id, classInfoList stays null when the manager returns no list, so the
 		// view must handle a null list.
-		if(null!=this.getStrId() && !"0".equals(this.getStrId())){//是否是只是显示某一功能模块的类
+		if(null!=this.getStrId()){//是否是只是显示某一功能模块的类
 			List ciList=daoClassManager.getClassInfoListByFunctionId(this.getStrId());
 			if(null!=ciList){
 				classInfoList=new ClassInfoList();

@@ -29,7 +29,7 @@ public class ServiceClassCreateAction extends BaseFunctionAction{
 	public String doList() throws Exception{
 		// With an id, the plain list from the manager is wrapped in a new ClassInfoList; without
 		// one, doRead already returns that type and is only cast.
-		if(null!=getStrId() && !"0".equals(getStrId())){
+		if(null!=getStrId()){
 			List ciList = serviceClassManager.getClassInfoListByFunctionId(getStrId()); 
 			// A null result leaves classInfoList null rather than empty, so the page must handle
 			// null.

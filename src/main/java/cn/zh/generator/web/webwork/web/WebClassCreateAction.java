@@ -21,7 +21,7 @@ public class WebClassCreateAction extends BaseFunctionAction{
 	public String doList() throws Exception{
 		// This mirrors ServiceClassCreateAction.doList. A null result from the manager leaves
 		// classInfoList null.
-		if(null!=getStrId() && !"0".equals(getStrId())){
+		if(null!=getStrId()){
 			List ciList = webClassManager.getClassInfoListByFunctionId(getStrId()); 
 			if(null!=ciList){
 				classInfoList = new ClassInfoList();
