@@ -29,6 +29,9 @@ public class ValidFieldAction extends BaseFunctionAction {
 	}
 
 	public String doView() throws Exception {
+		if (null != getStrOne()) {
+			validField = getValidFieldXmlManager().getValidFieldById(getStrOne());
+		}
 		return SUCCESS;
 	}
 
@@ -64,7 +67,9 @@ public class ValidFieldAction extends BaseFunctionAction {
 	}
 
 	public String doEdit() throws Exception {
-		// Edit does no work and only returns SUCCESS.
+		if (null != getValidField()) {
+			getValidFieldXmlManager().updateValidField(getValidField());
+		}
 		return SUCCESS;
 	}
 

@@ -30,6 +30,9 @@ public class ValidFieldRuleAction extends BaseFunctionAction {
 	}
 
 	public String doView() throws Exception {
+		if (null != getStrOne()) {
+			validFieldRule = getValidFieldRuleXmlManager().getValidFieldRuleById(getStrOne());
+		}
 		return SUCCESS;
 	}
 
@@ -67,7 +70,9 @@ public class ValidFieldRuleAction extends BaseFunctionAction {
 	}
 
 	public String doEdit() throws Exception {
-		// Edit does no work and only returns SUCCESS.
+		if (null != getValidFieldRule()) {
+			getValidFieldRuleXmlManager().updateValidFieldRule(getValidFieldRule());
+		}
 		return SUCCESS;
 	}
 
