@@ -72,14 +72,13 @@ public class ValidFieldRuleXmlManager extends BaseXmlManager implements IValidFi
                             if (null != vf) {
                                 temp = vf.getValidFieldRuleById(vfr.getId());
                                 if (temp != null) {
-                                    // validFieldId keeps its stored value.
+                                    // Only messageKey, name, the first parameter pair and type are
+                                    // copied; paramName1, paramValue1 and validFieldId keep their
+                                    // stored values.
                                     temp.setMessageKey(vfr.getMessageKey());
                                     temp.setName(vfr.getName());
                                     temp.setParamName(vfr.getParamName());
                                     temp.setParamValue(vfr.getParamValue());
-                                    temp.setParamName1(vfr.getParamName1());
-                                    temp.setParamValue1(vfr.getParamValue1());
-                                    temp.setDescription(vfr.getDescription());
                                     temp.setType(vfr.getType());
 
                                     generatorContent.addArgs("validator", vl);

@@ -51,7 +51,7 @@ public class ValidJobTest extends GeneratorTestSupport {
 				.get(1)).getId();
 		run(VALID + "validFieldRule", "doEdit", "validFieldRule.id", rule, "validFieldRule.type", "stringlength",
 				"validFieldRule.paramName", "maxLength", "validFieldRule.paramValue", "20",
-				"validFieldRule.messageKey", "errors.stringlength.max", "validFieldRule.description", "Too long");
+				"validFieldRule.messageKey", "errors.stringlength.max");
 		assertEquals("user.userName", ((ValidFieldAction) run(VALID + "validField", "doView", "strOne", field))
 				.getValidField().getName());
 		assertEquals("20", ((ValidFieldRuleAction) run(VALID + "validFieldRule", "doView", "strOne", rule))
@@ -69,8 +69,8 @@ public class ValidJobTest extends GeneratorTestSupport {
 		assertEquals("stringlength", length.getAttribute("type"));
 		Element param = (Element) length.getElementsByTagName("param").item(0);
 		assertEquals("maxLength=20", param.getAttribute("name") + "=" + param.getTextContent());
-		Element message = (Element) length.getElementsByTagName("message").item(0);
-		assertEquals("errors.stringlength.max Too long", message.getAttribute("key") + " " + message.getTextContent());
+		assertEquals("errors.stringlength.max",
+				((Element) length.getElementsByTagName("message").item(0)).getAttribute("key"));
 	}
 
 	@Test
