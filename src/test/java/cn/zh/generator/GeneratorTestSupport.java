@@ -21,7 +21,8 @@ import com.opensymphony.xwork.ActionProxyFactory;
 
 /**
  * Points generator.dir.src and generator.dir.WebContent at a new temporary folder holding a copy
- * of the template tree, and runs actions through XWork with the project's own xwork.xml.
+ * of the template tree (without saved definitions), and runs actions through XWork with the
+ * project's own xwork.xml.
  */
 public abstract class GeneratorTestSupport {
 	protected File src;
@@ -37,7 +38,8 @@ public abstract class GeneratorTestSupport {
 				Path target = to.resolve(from.relativize(p).toString());
 				if (Files.isDirectory(p)) {
 					Files.createDirectories(target);
-				} else {
+				} else if (!p.toString().endsWith(".xml") || p.endsWith("dao/database.xml")) {
+					// definitions that a run of the application left behind are not copied
 					Files.copy(p, target, StandardCopyOption.REPLACE_EXISTING);
 				}
 			}
