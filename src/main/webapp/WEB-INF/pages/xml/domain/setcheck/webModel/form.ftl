@@ -1,0 +1,31 @@
+<#import "/WEB-INF/pages/common.ftl" as c>
+<#macro sel name options value><select name="${name}"><#list options as o><option<#if o == value> selected</#if>>${o}</option></#list></select></#macro>
+<@c.page title="Check variant">
+<#if modelInfo??>
+<#assign m = modelInfo>
+<form action="doAdd.action" method="post">
+<input type="hidden" name="arrayModel.modelId" value="${m.id!""}">
+<input type="hidden" name="arrayModel.modelName" value="${m.name!""}">
+<input type="hidden" name="arrayModel.packageName" value="${m.packageName!""}">
+<p>Model <b>${m.name!""}</b> ${m.packageName!""}</p>
+<table border="1">
+<tr><th>Attribute</th><th>Type</th><th>Required</th><th>Min</th><th>Max</th><th>Description</th><th>Rule|message</th></tr>
+<#list m.attrs as a>
+<tr>
+<td>${a.name!""}<input type="hidden" name="arrayModel.name" value="${a.name!""}"></td>
+<td>${a.type!""}<input type="hidden" name="arrayModel.typecode" value="${a.type!""}"></td>
+<td><@sel name="arrayModel.required" options=["NO", "YES"] value=(a.required!"NO")/></td>
+<td><input type="text" name="arrayModel.mined" value="${a.mined!""}"></td>
+<td><input type="text" name="arrayModel.maxed" value="${a.maxed!""}"></td>
+<td><input type="text" name="arrayModel.description" value="${a.description!""}"></td>
+<td><input type="text" name="arrayModel.contentValid" value="<#if a.contentValid?has_content>${a.contentValid}|${a.contentMsg!""}</#if>"></td>
+</tr>
+</#list>
+</table>
+<input type="submit" value="Save">
+</form>
+<#else>
+<p>No model <b>${strId!""}</b> among the page variants.</p>
+</#if>
+<p><a href="doViewList.action">Back</a></p>
+</@c.page>
