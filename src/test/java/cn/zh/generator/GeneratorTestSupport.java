@@ -2,6 +2,7 @@ package cn.zh.generator;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -11,13 +12,22 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.stream.Stream;
 
+import javax.tools.ToolProvider;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.junit.Assert;
 import org.junit.Before;
+import org.w3c.dom.Document;
 
 import cn.zh.generator.service.config.DefaultGeneratorConfig;
 
 import com.opensymphony.xwork.ActionContext;
 import com.opensymphony.xwork.ActionProxy;
 import com.opensymphony.xwork.ActionProxyFactory;
+
+import freemarker.template.Configuration;
+import freemarker.template.Template;
 
 /**
  * Points generator.dir.src and generator.dir.WebContent at a new temporary folder holding a copy
@@ -76,5 +86,36 @@ public abstract class GeneratorTestSupport {
 
 	protected String read(File f) throws IOException {
 		return new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
+	}
+
+	/**
+	 * Parses a generated XML file without fetching its DTD.
+	 */
+	protected Document parseXml(File f) throws Exception {
+		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+		factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+		return factory.newDocumentBuilder().parse(f);
+	}
+
+	/**
+	 * Reads a generated FreeMarker page; fails unless FreeMarker parses it.
+	 */
+	protected String readPage(File f) throws Exception {
+		String page = read(f);
+		new Template(f.getName(), new StringReader(page), new Configuration(Configuration.VERSION_2_3_32));
+		return page;
+	}
+
+	/**
+	 * Compiles generated Java sources together into a temporary folder; fails unless javac does.
+	 */
+	protected void compile(File... sources) throws IOException {
+		String[] arguments = new String[sources.length + 2];
+		arguments[0] = "-d";
+		arguments[1] = Files.createTempDirectory("classes").toString();
+		for (int i = 0; i < sources.length; i++) {
+			arguments[i + 2] = sources[i].getPath();
+		}
+		Assert.assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, arguments));
 	}
 }

@@ -9,8 +9,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.tools.ToolProvider;
-
 import org.junit.Test;
 
 import cn.zh.generator.GeneratorTestSupport;
@@ -61,7 +59,6 @@ public class WebClassCreateJobTest extends GeneratorTestSupport {
 		File model = new File(src, "com/demo/crm/domain/User.java");
 		model.getParentFile().mkdirs();
 		Files.write(model.toPath(), "package com.demo.crm.domain; public class User {}".getBytes());
-		assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", web.getPath(), java.getPath(),
-				base.getPath(), model.getPath()));
+		compile(java, base, model);
 	}
 }

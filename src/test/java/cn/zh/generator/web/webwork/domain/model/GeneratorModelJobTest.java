@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 
-import javax.xml.parsers.DocumentBuilderFactory;
-
 import org.junit.Test;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -27,15 +25,13 @@ public class GeneratorModelJobTest extends GeneratorTestSupport {
 		File java = new File(src, "com/demo/domain/User.java");
 		run("/domain/model/generatorModel", "doCreate", "strOne", "User");
 		assertTrue(read(java).contains("private java.lang.String name"));
-		ModelJobTest.assertCompiles(java);
+		compile(java);
 		run("/domain/model/generatorModel", "doCreateTree", "strOne", "User");
 		assertTrue(read(java).contains("getChildren()"));
-		ModelJobTest.assertCompiles(java);
+		compile(java);
 
 		run("/dao/hibernate/generatorHbm", "doCreate", "strOne", "User");
-		DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
-		dbf.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
-		Document hbm = dbf.newDocumentBuilder().parse(new File(src, "com/demo/domain/User.hbm.xml"));
+		Document hbm = parseXml(new File(src, "com/demo/domain/User.hbm.xml"));
 		Element c = (Element) hbm.getElementsByTagName("class").item(0);
 		assertEquals("com.demo.domain.User", c.getAttribute("name"));
 		assertEquals("USERS", c.getAttribute("table"));

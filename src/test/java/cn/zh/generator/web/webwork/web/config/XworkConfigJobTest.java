@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import java.io.File;
 
-import javax.xml.parsers.DocumentBuilderFactory;
-
 import org.junit.Test;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -42,20 +40,14 @@ public class XworkConfigJobTest extends GeneratorTestSupport {
 				"resultConfig.typeName", "freemarker", "resultConfig.value", "/user/doList.ftl");
 		run("/web/config/xworkConfig", "doCreate", "strOne", file);
 
-		Document include = parse(new File(src, "config/xwork-user.xml"));
+		Document include = parseXml(new File(src, "config/xwork-user.xml"));
 		Element p = (Element) include.getElementsByTagName("package").item(0);
 		assertEquals("/user", p.getAttribute("namespace"));
 		Element a = (Element) include.getElementsByTagName("action").item(0);
 		assertEquals("com.demo.user.web.UserAction", a.getAttribute("class"));
 		assertEquals("/WEB-INF/pages/user/doList.ftl", a.getElementsByTagName("result").item(0).getTextContent());
-		Document main = parse(new File(src, "xwork.xml"));
+		Document main = parseXml(new File(src, "xwork.xml"));
 		assertEquals("config/xwork-user.xml",
 				((Element) main.getElementsByTagName("include").item(1)).getAttribute("file"));
-	}
-
-	private Document parse(File f) throws Exception {
-		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-		factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
-		return factory.newDocumentBuilder().parse(f);
 	}
 }

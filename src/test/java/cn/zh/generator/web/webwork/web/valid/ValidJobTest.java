@@ -6,8 +6,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.xml.parsers.DocumentBuilderFactory;
-
 import org.junit.Test;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -58,9 +56,7 @@ public class ValidJobTest extends GeneratorTestSupport {
 				.getValidFieldRule().getParamValue());
 		run("/web/valid/validFileCreate", "doCreate", "strOne", va);
 
-		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-		factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
-		Document d = factory.newDocumentBuilder().parse(new File(src, "com/demo/user/web/userSave-validation.xml"));
+		Document d = parseXml(new File(src, "com/demo/user/web/userSave-validation.xml"));
 		assertEquals("user.userName", ((Element) d.getElementsByTagName("field").item(0)).getAttribute("name"));
 		NodeList validators = d.getElementsByTagName("field-validator");
 		assertEquals(2, validators.getLength());

@@ -7,8 +7,6 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import javax.tools.ToolProvider;
-
 import org.junit.Test;
 
 import cn.zh.generator.GeneratorTestSupport;
@@ -44,7 +42,6 @@ public class DaoClassJobTest extends GeneratorTestSupport {
 		assertTrue(text, text.contains("Users"));
 		assertTrue(text, text.contains("public Date getSince()"));
 		assertTrue(text, text.contains("public int count(String name, List ids)"));
-		File out = java.getParentFile();
-		assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", out.getPath(), java.getPath()));
+		compile(java);
 	}
 }

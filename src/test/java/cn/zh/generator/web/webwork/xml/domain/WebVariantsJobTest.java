@@ -68,7 +68,7 @@ public class WebVariantsJobTest extends GeneratorTestSupport {
 		run("/xml/domain/search/searchModel", "doCreate", "strOne", "User");
 		File bean = new File(src, "com/demo/domain/UserSearchBean.java");
 		assertTrue(read(bean).contains("public void setNameMax(java.util.Date nameMax)"));
-		ModelJobTest.assertCompiles(bean);
+		compile(bean);
 
 		DomainSelectAction picker = (DomainSelectAction) run("/xml/domain/select/domainSelect", "doListByWeb");
 		assertEquals("User", ((ModelInfo) picker.getModels().getModels().get(0)).getName());

@@ -5,15 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.io.StringReader;
 
 import org.junit.Test;
 
 import cn.zh.generator.GeneratorTestSupport;
 import cn.zh.generator.domain.project.FunctionInfo;
-
-import freemarker.template.Configuration;
-import freemarker.template.Template;
 
 /**
  * Job 22: the target application's menu, its two page layouts and its SQL.
@@ -44,8 +40,7 @@ public class MenuJobTest extends GeneratorTestSupport {
 		for (String layout : new String[] { "tabmenu.vm", "coolmenu.vm" }) {
 			menu.delete();
 			run(MENU, "doCreate", "strOne", layout);
-			String page = read(menu);
-			new Template("x", new StringReader(page), new Configuration(Configuration.VERSION_2_3_32));
+			String page = readPage(menu);
 			assertFalse(layout, page.contains("Stock"));
 			int salesAt = page.indexOf(">Sales</a>");
 			assertTrue(layout, salesAt > 0);

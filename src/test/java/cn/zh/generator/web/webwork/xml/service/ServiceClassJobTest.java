@@ -7,8 +7,6 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import javax.tools.ToolProvider;
-
 import org.junit.Test;
 
 import cn.zh.generator.GeneratorTestSupport;
@@ -51,7 +49,7 @@ public class ServiceClassJobTest extends GeneratorTestSupport {
 		assertTrue(text, text.contains("public interface UserService"));
 		assertTrue(text, text.contains("public void find(String name, Date since);"));
 		assertTrue(text, text.contains("public int getSize();"));
-		assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", java.getParent(), java.getPath()));
+		compile(java);
 	}
 
 	@Test

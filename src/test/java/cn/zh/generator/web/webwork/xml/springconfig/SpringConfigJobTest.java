@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import java.io.File;
 
-import javax.xml.parsers.DocumentBuilderFactory;
-
 import org.junit.Test;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -38,9 +36,7 @@ public class SpringConfigJobTest extends GeneratorTestSupport {
 				"springPropInfo.type", "mainDataSource");
 
 		run(NS + "springConfigCreate", "doCreate", "strOne", file);
-		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-		factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
-		Document d = factory.newDocumentBuilder().parse(new File(src, "config/spring/beans-dao.xml"));
+		Document d = parseXml(new File(src, "config/spring/beans-dao.xml"));
 		Element b = (Element) d.getElementsByTagName("bean").item(0);
 		assertEquals("accountDao com.demo.gl.dao.AccountDao true",
 				b.getAttribute("id") + " " + b.getAttribute("class") + " " + b.getAttribute("singleton"));

@@ -6,8 +6,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.xml.parsers.DocumentBuilderFactory;
-
 import org.junit.Test;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -59,14 +57,14 @@ public class SqlMapJobTest extends GeneratorTestSupport {
 				new IbatisSqlmapXmlManager().getSqlMapFunctionById(f.getId()).getValue());
 
 		run("/dao/ibatis/generatorSqlmap", "doCreate", "strId", s.getId());
-		Document map = parse(new File(src, "com/demo/gl/domain/Account.xml"));
+		Document map = parseXml(new File(src, "com/demo/gl/domain/Account.xml"));
 		assertEquals("com.demo.gl.domain.Account", map.getDocumentElement().getAttribute("namespace"));
 		assertEquals("acct", ((Element) map.getElementsByTagName("typeAlias").item(0)).getAttribute("alias"));
 		assertEquals("[insert, update, delete, queryForObject, queryAll]",
 				ids(map, "insert", "update", "delete", "select").toString());
 		Element all = (Element) map.getElementsByTagName("select").item(1);
 		assertEquals("select * from ACCOUNT order by TITLE", all.getTextContent().trim());
-		Document config = parse(new File(src, "config/ibatis/sql-map-config.xml"));
+		Document config = parseXml(new File(src, "config/ibatis/sql-map-config.xml"));
 		assertEquals("com/demo/gl/domain/Account.xml",
 				((Element) config.getElementsByTagName("sqlMap").item(0)).getAttribute("resource"));
 	}
@@ -89,11 +87,5 @@ public class SqlMapJobTest extends GeneratorTestSupport {
 			}
 		}
 		return ret;
-	}
-
-	private static Document parse(File f) throws Exception {
-		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-		factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
-		return factory.newDocumentBuilder().parse(f);
 	}
 }

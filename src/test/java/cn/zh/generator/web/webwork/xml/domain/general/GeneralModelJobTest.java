@@ -13,7 +13,6 @@ import cn.zh.generator.GeneratorTestSupport;
 import cn.zh.generator.domain.model.ModelInfo;
 import cn.zh.generator.domain.project.FunctionInfo;
 import cn.zh.generator.service.impl.domain.GeneralModelXmlManager;
-import cn.zh.generator.web.webwork.xml.domain.model.ModelJobTest;
 import cn.zh.generator.web.webwork.xml.project.FunctionInfoTreeAction;
 
 /**
@@ -56,6 +55,6 @@ public class GeneralModelJobTest extends GeneratorTestSupport {
 		run(GENERAL, "doCreate", "strId", m.getId());
 		File java = new File(src, "com/demo/gl/domain/Booking.java");
 		assertTrue(read(java).contains("public java.util.Date getBooked()"));
-		ModelJobTest.assertCompiles(java);
+		compile(java);
 	}
 }

@@ -10,8 +10,6 @@ import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
-import javax.tools.ToolProvider;
-
 import org.junit.Test;
 
 import cn.zh.generator.GeneratorTestSupport;
@@ -52,17 +50,6 @@ public class ModelJobTest extends GeneratorTestSupport {
 			p.put(more[i], new String[] { more[i + 1] });
 		}
 		return p;
-	}
-
-	/** Compiles the given generated sources on their own. */
-	public static void assertCompiles(File... sources) throws Exception {
-		String[] args = new String[sources.length + 2];
-		args[0] = "-d";
-		args[1] = Files.createTempDirectory("classes").toString();
-		for (int i = 0; i < sources.length; i++) {
-			args[i + 2] = sources[i].getPath();
-		}
-		assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, args));
 	}
 
 	@Test

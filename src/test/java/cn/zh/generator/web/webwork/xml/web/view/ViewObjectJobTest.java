@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.io.StringReader;
 
 import org.junit.Test;
 
@@ -17,8 +16,6 @@ import cn.zh.generator.service.impl.domain.SearchModelXmlManager;
 import cn.zh.generator.service.impl.domain.WebModelXmlManager;
 import cn.zh.generator.service.impl.domain.page.PageModelXmlManager;
 import cn.zh.generator.service.impl.web.view.ViewObjectXmlManager;
-import freemarker.template.Configuration;
-import freemarker.template.Template;
 
 /**
  * Job 18: view objects are stored, and each generates a FreeMarker page of the target application
@@ -82,8 +79,6 @@ public class ViewObjectJobTest extends GeneratorTestSupport {
 
 	/** Reads a generated page and checks that FreeMarker parses it. */
 	private String parse(String fileName) throws Exception {
-		String page = read(new File(web, "WEB-INF/pages/demo/user/" + fileName));
-		new Template("x", new StringReader(page), new Configuration(Configuration.VERSION_2_3_32));
-		return page;
+		return readPage(new File(web, "WEB-INF/pages/demo/user/" + fileName));
 	}
 }
