@@ -4,7 +4,7 @@
 <#macro classList fam>
 <#assign fid = (functionInfo.id)!strId!"0">
 <p><#if functionInfo??>Function: ${functionInfo.name!""} (${functionInfo.packageName!""})<#else>All functions</#if>
- | <a href="/${fam}/${fam}ClassCreate/doList.action?strId=${fid}">Generate sources</a></p>
+ | <a href="/${fam}/${fam}ClassCreate/doList.action<#if functionInfo??>?strId=${functionInfo.id}</#if>">Generate sources</a></p>
 <table border="1">
 <tr><th>Name</th><th>Package</th><th>Type</th><th>Extends</th><th>Implements</th><th>Function</th><th>Description</th><th></th></tr>
 <#list (classInfoList.classinfos)![] as c>
