@@ -1,20 +1,2 @@
-<#import "/WEB-INF/pages/common.ftl" as c>
-<@c.page title="Page variants">
-<@c.tree url="doViewList.action"/>
-<p>One row per model of the table models.</p>
-<table border="1">
-<tr><th>Model</th><th>Package</th><th>Function</th><th>Variant</th><th></th></tr>
-<#list (models.models)![] as m>
-<#if m.name??>
-<#assign saved = (m.id!"") == "id">
-<tr>
-<td>${m.name}</td><td>${m.packageName!""}</td><td>${m.functionName!""}</td><td><#if saved>saved<#else>-</#if></td>
-<td><#if saved><a href="doView.action?strId=${m.name?url('UTF-8')}">edit</a>
- <a href="doRemove.action?strOne=${m.name?url('UTF-8')}">remove</a>
- <a href="doCreate.action?strOne=${m.name?url('UTF-8')}">generate search bean</a><#else><a href="doNew.action?strId=${m.name?url('UTF-8')}">add</a></#if></td>
-</tr>
-</#if>
-</#list>
-</table>
-<p><a href="/xml/domain/model/model/doList.action">Table models</a></p>
-</@c.page>
+<#import "/WEB-INF/pages/xml/domain/variants.ftl" as v>
+<@v.variantList title="Page variants" intro="One row per model of the table models." create="generate search bean"/>
