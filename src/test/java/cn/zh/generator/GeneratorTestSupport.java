@@ -41,7 +41,7 @@ public abstract class GeneratorTestSupport {
 	@Before
 	public void copyTemplateTree() throws IOException {
 		Path dir = Files.createTempDirectory("generator");
-		Path from = Paths.get("src/main/resources/cn/zh/generator/template");
+		Path from = Paths.get("workspace/src/cn/zh/generator/template");
 		Path to = dir.resolve("src/cn/zh/generator/template");
 		try (Stream<Path> files = Files.walk(from)) {
 			for (Path p : (Iterable<Path>) files::iterator) {
