@@ -10,7 +10,7 @@
 </#if>
 <#list modelInfo.attrs as a>
 <#if !a.primaryKeyFlag>
-        <property name="${a.name}" column="${a.columnName}"<#if a.type??> type="${a.type}"</#if><#if a.columnlength?has_content> length="${a.columnlength}"</#if>/>
+        <property name="${a.name}" column="${a.columnName}"<#if a.type??> type="${a.type}"</#if><#if (a.columnlength!"")?contains(",")> precision="${a.columnlength?keep_before(",")}" scale="${a.columnlength?keep_after(",")}"<#elseif a.columnlength?has_content> length="${a.columnlength}"</#if>/>
 </#if>
 </#list>
     </class>

@@ -54,8 +54,8 @@ public class ChooseXworkConfigXmlManager implements IChooseXworkConfigXmlManager
 		    .setDescription(modelInfo.getName() + " （树型）选择管理");
 	    // Package name and namespace come from the model's package up to ".domain". For example,
 	    // "cn.a.b.domain" gives "cn.a.b", so the name is "cn_a_bchoose" and the namespace is
-	    // "/cn/a/bchoose". All three create methods build the same name and namespace for one
-	    // model.
+	    // "/cn/a/b/choose", the folder the choose page is written to. All three create methods
+	    // build the same name and namespace for one model.
 	    String functionPackageName = StringUtils.substringBefore(modelInfo
 		    .getPackageName(), ".domain");
 	    packageConfig.setName(StringUtils.replace(functionPackageName, ".",
@@ -63,7 +63,7 @@ public class ChooseXworkConfigXmlManager implements IChooseXworkConfigXmlManager
 		    + "choose");
 	    packageConfig.setNamespaceName("/"
 		    + StringUtils.replace(functionPackageName, ".", "/")
-		    + "choose");
+		    + "/choose");
 	    // The package id must be set before any action copies it through setPackageConfigId. The
 	    // action id must likewise exist before its result copies it. Reordering these steps would
 	    // store null links.
@@ -87,7 +87,7 @@ public class ChooseXworkConfigXmlManager implements IChooseXworkConfigXmlManager
 	    resultConfig.setTypeName("freemarker");
 	    resultConfig.setName("success");
 	    // The template path sits under the package namespace. For example,
-	    // "/cn/a/bchoose/doChoose.ftl".
+	    // "/cn/a/b/choose/doChoose.ftl".
 	    resultConfig.setValue(packageConfig.getNamespaceName()
 		    + "/doChoose.ftl");
 	    resultConfig.setActionConfigId(actionConfig.getId());
@@ -158,7 +158,7 @@ public class ChooseXworkConfigXmlManager implements IChooseXworkConfigXmlManager
 		    + "choose");
 	    packageConfig.setNamespaceName("/"
 		    + StringUtils.replace(functionPackageName, ".", "/")
-		    + "choose");
+		    + "/choose");
 	    UUID uuid = VersionFourGenerator.getInstance().nextUUID();
 	    packageConfig.setId(uuid.toString());
 	    // 创建actionConfig
@@ -210,7 +210,7 @@ public class ChooseXworkConfigXmlManager implements IChooseXworkConfigXmlManager
 	  packageConfig.setDescription(modelInfo.getName() + " PAGE选择对象管理");
 	  String functionPackageName = StringUtils.substringBefore(modelInfo.getPackageName(), ".domain");
 	  packageConfig.setName(StringUtils.replace(functionPackageName, ".", "_") + "choose");
-	  packageConfig.setNamespaceName("/" + StringUtils.replace(functionPackageName, ".", "/") + "choose");
+	  packageConfig.setNamespaceName("/" + StringUtils.replace(functionPackageName, ".", "/") + "/choose");
 	  UUID uuid = VersionFourGenerator.getInstance().nextUUID();
 	  packageConfig.setId(uuid.toString());
 	  //创建actionConfig

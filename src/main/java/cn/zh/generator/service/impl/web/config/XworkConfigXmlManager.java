@@ -51,7 +51,7 @@ public class XworkConfigXmlManager implements IXworkConfigXmlManager {
 		String functionPackageName = StringUtils.substringBefore(modelInfo
 				.getPackageName(), ".domain");
 		String actionFullName = functionPackageName + ".web."
-				+ modelInfo.getName() + "TreeAction";
+				+ StringUtils.capitalise(modelInfo.getName()) + "TreeAction";
 		// Package name and namespace both come from the same prefix, e.g. "a.b.user" gives the
 		// name "a_b_user" and the namespace "/a/b/user". Every freemarker result path below is
 		// built under this namespace, so the templates must be generated at matching locations.
@@ -203,7 +203,7 @@ public class XworkConfigXmlManager implements IXworkConfigXmlManager {
 		String functionPackageNameChoose = StringUtils.substringBefore(modelInfo
 				.getPackageName(), ".domain");
 		String actionFullNameChoose = functionPackageName + ".web."
-				+ modelInfo.getName() + "TreeBrowseAction";
+				+ StringUtils.capitalise(modelInfo.getName()) + "TreeBrowseAction";
 		// The "_choose" suffix and the "/choose" namespace keep this second package apart from the
 		// main tree package. Both are registered under the same xworkFileInfoId, and both are
 		// built from the same function id and name.
@@ -256,7 +256,7 @@ public class XworkConfigXmlManager implements IXworkConfigXmlManager {
 		String functionPackageName = StringUtils.substringBefore(modelInfo
 				.getPackageName(), ".domain");
 		String actionFullName = functionPackageName + ".web."
-				+ modelInfo.getName() + "Action";
+				+ StringUtils.capitalise(modelInfo.getName()) + "Action";
 		packageConfig.setName(StringUtils.replace(functionPackageName, ".", "_"));
 		packageConfig.setNamespaceName("/" + StringUtils.replace(
 				functionPackageName, ".", "/"));
@@ -369,7 +369,7 @@ public class XworkConfigXmlManager implements IXworkConfigXmlManager {
 		String functionPackageName = StringUtils.substringBefore(modelInfo
 				.getPackageName(), ".domain");
 		String actionFullName = functionPackageName + ".web."
-				+ modelInfo.getName() + "Action";
+				+ StringUtils.capitalise(modelInfo.getName()) + "Action";
 		packageConfig.setName(StringUtils.replace(functionPackageName, ".", "_"));
 		packageConfig.setNamespaceName("/" + StringUtils.replace(
 				functionPackageName, ".", "/"));
@@ -458,7 +458,7 @@ public class XworkConfigXmlManager implements IXworkConfigXmlManager {
 		// "PageSearchAction". They are still registered in the same package and namespace as the
 		// CRUD actions.
 		String actionPageName = functionPackageName + ".web."
-		+ modelInfo.getName() + "PageSearchAction";
+		+ StringUtils.capitalise(modelInfo.getName()) + "PageSearchAction";
 		actionConfig = new ActionConfig("doSearch",
 				actionPageName, "doSearch", packageConfig.getId(),
 				modelInfo.getName() + " 转至查询");

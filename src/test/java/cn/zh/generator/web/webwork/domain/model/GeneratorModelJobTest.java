@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.util.Arrays;
+import java.util.Map;
 
 import org.junit.Test;
 import org.w3c.dom.Document;
@@ -20,7 +22,18 @@ public class GeneratorModelJobTest extends GeneratorTestSupport {
 	@Test
 	public void modelClassesAndMappingAreGenerated() throws Exception {
 		ModelJobTest.writeUsersTable(src);
-		run(ModelJobTest.MODELS, "doAdd", ModelJobTest.usersForm());
+		Map form = ModelJobTest.usersForm();
+		// a third column BALANCE DECIMAL(10,2)
+		String[][] balance = { { "columnName", "BALANCE" }, { "columnType", "DECIMAL" }, { "columnlength", "10,2" },
+				{ "name", "balance" }, { "typecode", "java.math.BigDecimal" }, { "description", "" },
+				{ "primaryKeyFlag", "NO" } };
+		for (String[] b : balance) {
+			String[] values = (String[]) form.get("arrayModel." + b[0]);
+			values = Arrays.copyOf(values, values.length + 1);
+			values[values.length - 1] = b[1];
+			form.put("arrayModel." + b[0], values);
+		}
+		run(ModelJobTest.MODELS, "doAdd", form);
 
 		File java = new File(src, "com/demo/domain/User.java");
 		run("/domain/model/generatorModel", "doCreate", "strOne", "User");
@@ -39,5 +52,8 @@ public class GeneratorModelJobTest extends GeneratorTestSupport {
 		Element p = (Element) c.getElementsByTagName("property").item(0);
 		assertEquals("NAME", p.getAttribute("column"));
 		assertEquals("40", p.getAttribute("length"));
+		Element scaled = (Element) c.getElementsByTagName("property").item(1);
+		assertEquals("10 2 ", scaled.getAttribute("precision") + " " + scaled.getAttribute("scale") + " "
+				+ scaled.getAttribute("length"));
 	}
 }

@@ -21,8 +21,10 @@ import cn.zh.generator.domain.view.ViewObject;
 import cn.zh.generator.domain.xworkconfig.ActionConfig;
 import cn.zh.generator.domain.xworkconfig.FileConfig;
 import cn.zh.generator.domain.xworkconfig.PackageConfig;
+import cn.zh.generator.domain.xworkconfig.ResultConfig;
 import cn.zh.generator.domain.xworkconfig.XworkConfig;
 import cn.zh.generator.service.impl.dao.ibatis.IbatisSqlmapXmlManager;
+import cn.zh.generator.service.impl.domain.ChooseModelXmlManager;
 import cn.zh.generator.service.impl.domain.GeneralModelXmlManager;
 import cn.zh.generator.service.impl.domain.page.PageModelXmlManager;
 import cn.zh.generator.service.impl.web.WebClassManager;
@@ -48,7 +50,8 @@ public class WizardJobTest extends GeneratorTestSupport {
 				"functionInfo.parentid", "root", "functionInfo.name", "Users", "functionInfo.packageNameLocal", "user");
 		FunctionInfo function = (FunctionInfo) f.getFunctionList().get(0);
 		model = new ModelInfo();
-		model.setName("User");
+		// a lower-case name, which the generated classes capitalise
+		model.setName("user");
 		model.setPackageName("com.demo.user.domain");
 		model.setTableName("USERS");
 		model.setFunctionId(function.getId());
@@ -77,7 +80,7 @@ public class WizardJobTest extends GeneratorTestSupport {
 		run(CRUD, "doCreateTwo", "crudInfo.modelId", model.getId(), "crudInfo.xworkFileInfoId", fileId);
 
 		SqlMapList sqlmaps = (SqlMapList) new IbatisSqlmapXmlManager().doRead();
-		assertEquals("User", ((SqlMapInfo) sqlmaps.getSqlMapInfoList().get(0)).getName());
+		assertEquals("user", ((SqlMapInfo) sqlmaps.getSqlMapInfoList().get(0)).getName());
 		ClassInfo action = (ClassInfo) ((ClassInfoList) new WebClassManager().doRead()).getClassinfos().get(0);
 		PackageConfig p = (PackageConfig) new FileConfigXmlManager().getFileConfigById(fileId).getPackageConfigList()
 				.get(0);
@@ -113,6 +116,12 @@ public class WizardJobTest extends GeneratorTestSupport {
 		assertEquals(1, new FileConfigXmlManager().getFileConfigById(fileId).getPackageConfigCount());
 		ViewObject view = (ViewObject) ((ViewList) new ViewObjectXmlManager().doRead()).getViewObjectList().get(0);
 		assertEquals("doChoose.vm", view.getTemplateType());
+		PackageConfig p = (PackageConfig) new FileConfigXmlManager().getFileConfigById(fileId).getPackageConfigList()
+				.get(0);
+		ResultConfig result = (ResultConfig) ((ActionConfig) p.getActionConfigList().get(0)).getResultConfigList().get(0);
+		new ChooseModelXmlManager().saveAsUpdateModelInfo(model);
+		run("/web/view/viewObjectCreate", "doCreate", "strOne", view.getId());
+		assertTrue(new File(web, "WEB-INF/pages" + result.getValue()).isFile());
 
 		String id = ((ChooseInfo) saved.getChooseList().getChooseInfoList().get(0)).getId();
 		run(CHOOSE, "doRemove", "strOne", id);

@@ -1,6 +1,7 @@
 package cn.zh.generator.web.webwork.xml.dao.ibatis;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -64,9 +65,15 @@ public class SqlMapJobTest extends GeneratorTestSupport {
 				ids(map, "insert", "update", "delete", "select").toString());
 		Element all = (Element) map.getElementsByTagName("select").item(1);
 		assertEquals("select * from ACCOUNT order by TITLE", all.getTextContent().trim());
+		// a sqlmap defined by hand, with no namespace, is listed by the file it is written to
+		run(SQLMAP, "doAdd", "sqlMapInfo.name", "Journal", "sqlMapInfo.functionPackageName", "com.demo.ledger");
+		String journal = ((SqlMapInfo) ((SqlMapList) new IbatisSqlmapXmlManager().doRead()).getSqlMapInfoList().get(1))
+				.getId();
+		run("/dao/ibatis/generatorSqlmap", "doCreate", "strId", journal);
 		Document config = parseXml(new File(src, "config/ibatis/sql-map-config.xml"));
-		assertEquals("com/demo/gl/domain/Account.xml",
-				((Element) config.getElementsByTagName("sqlMap").item(0)).getAttribute("resource"));
+		NodeList entries = config.getElementsByTagName("sqlMap");
+		assertEquals("com/demo/gl/domain/Account.xml", ((Element) entries.item(0)).getAttribute("resource"));
+		assertTrue(new File(src, ((Element) entries.item(1)).getAttribute("resource")).isFile());
 	}
 
 	private static ModelAttributeInfo attr(String name, String column, boolean key) {
