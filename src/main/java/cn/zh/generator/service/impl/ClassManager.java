@@ -194,10 +194,9 @@ public class ClassManager implements IClassManager {
 					// 根据ClassInfo对应的FunctionInfo的包名设置EO的包名
 					FunctionInfo f = this.getFunctionXmlManager()
 							.viewFunctionInfo(classInfo.getFunctionId());
-					// Here the derived package ends in ".dao", not localPackage, so editing may
-					// change a package that addClassInfo set.
 					if (f != null) {
-						temp.setPackageName(f.getPackageName() + ".dao");
+						temp.setPackageName(f.getPackageName() + "."
+								+ getLocalPackage());
 					}
 				} else {
 					// Function id is never copied, so an entry cannot be moved to another

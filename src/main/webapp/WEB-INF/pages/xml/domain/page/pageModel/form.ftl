@@ -7,6 +7,8 @@
 <input type="hidden" name="arrayModel.modelId" value="${m.id!""}">
 <input type="hidden" name="arrayModel.modelName" value="${m.name!""}">
 <input type="hidden" name="arrayModel.packageName" value="${m.packageName!""}">
+<input type="hidden" name="arrayModel.functionid" value="${m.functionId!""}">
+<input type="hidden" name="arrayModel.functionName" value="${m.functionName!""}">
 <p>Model <b>${m.name!""}</b> ${m.packageName!""}</p>
 <table border="1">
 <tr><th>Attribute</th><th>Type</th><th>Input</th><th>In result list</th><th>Description</th><th>Validate</th><th>Window URL</th></tr>

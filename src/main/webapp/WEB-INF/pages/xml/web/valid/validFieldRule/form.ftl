@@ -10,10 +10,19 @@
 <tr><td>type</td><td><input type="text" name="validFieldRule.type" value="${r.type!""}"> e.g. requiredstring, stringlength, int, regex</td></tr>
 <tr><td>paramName</td><td><input type="text" name="validFieldRule.paramName" value="${r.paramName!""}"> e.g. maxLength, min, max, expression</td></tr>
 <tr><td>paramValue</td><td><input type="text" name="validFieldRule.paramValue" value="${r.paramValue!""}"></td></tr>
-<tr><td>paramName1</td><td><input type="text" name="validFieldRule.paramName1" value="${r.paramName1!""}"></td></tr>
-<tr><td>paramValue1</td><td><input type="text" name="validFieldRule.paramValue1" value="${r.paramValue1!""}"></td></tr>
+<#if r.id??>
+<tr><td>paramName1</td><td>${r.paramName1!""} (kept as it is on save)</td></tr>
+<tr><td>paramValue1</td><td>${r.paramValue1!""} (kept as it is on save)</td></tr>
+<#else>
+<tr><td>paramName1</td><td><input type="text" name="validFieldRule.paramName1" value=""></td></tr>
+<tr><td>paramValue1</td><td><input type="text" name="validFieldRule.paramValue1" value=""></td></tr>
+</#if>
 <tr><td>messageKey</td><td><input type="text" name="validFieldRule.messageKey" value="${r.messageKey!""}"> e.g. errors.required</td></tr>
-<tr><td>description</td><td><input type="text" name="validFieldRule.description" value="${r.description!""}"> default message text</td></tr>
+<#if r.id??>
+<tr><td>description</td><td>${r.description!""} (kept as it is on save)</td></tr>
+<#else>
+<tr><td>description</td><td><input type="text" name="validFieldRule.description" value=""> default message text</td></tr>
+</#if>
 </table>
 <input type="submit" value="Save">
 </form>

@@ -23,7 +23,7 @@
  doPageSearch.ftl, doChoose.ftl, doTree.ftl, doRoot.ftl, doData.ftl, doDataRoot.ftl)</td></tr>
 <tr><td>pathName</td><td><input type="text" name="viewObject.pathName" value="${v.pathName!""}"></td></tr>
 <tr><td>modelInfoId</td><td><input type="text" name="viewObject.modelInfoId" value="${v.modelInfoId!""}">
- <a href="/xml/domain/select/domainSelect/doList.action" target="_blank">models</a></td></tr>
+ <a href="/xml/domain/select/domainSelect/doList.action?field=viewObject.modelInfoId" onclick="window.open(this.href);return false;">models</a></td></tr>
 <tr><td>modelInfoName</td><td><input type="text" name="viewObject.modelInfoName" value="${v.modelInfoName!""}"></td></tr>
 <tr><td>autoType</td><td><select name="viewObject.autoType">
 <#list ["auto", "head"] as t><option<#if t == (v.autoType!"")> selected</#if>>${t}</option></#list>

@@ -46,10 +46,15 @@ public class WebVariantsJobTest extends GeneratorTestSupport {
 	@Test
 	public void eachVariantIsSavedByModelName() throws Exception {
 		ModelJobTest.writeUsersTable(src);
-		run(ModelJobTest.MODELS, "doAdd", ModelJobTest.usersForm());
+		run(ModelJobTest.MODELS, "doAdd", ModelJobTest.usersForm("arrayModel.functionid", "f1"));
 
-		run("/xml/domain/page/pageModel", "doAdd", form("valueType", "form", "form_date", "resultflag", "YES", "YES",
-				"description", "Id", "Joined", "validflag", "NO", "NO", "windowUrl", "", ""));
+		Map page = form("valueType", "form", "form_date", "resultflag", "YES", "YES", "description", "Id", "Joined",
+				"validflag", "NO", "NO", "windowUrl", "", "");
+		page.put("arrayModel.functionid", new String[] { "f1" });
+		run("/xml/domain/page/pageModel", "doAdd", page);
+		// the check list takes the function from the page variant
+		WebModelAction byFunction = (WebModelAction) run("/xml/domain/setcheck/webModel", "doViewList", "strId", "f1");
+		assertEquals("User", ((ModelInfo) byFunction.getModels().getModels().get(0)).getName());
 		WebModelAction check = (WebModelAction) run("/xml/domain/setcheck/webModel", "doNew", "strId", "User");
 		assertEquals("form_date", second(check.getModelInfo()).getValueType());
 		run("/xml/domain/setcheck/webModel", "doAdd", form("required", "YES", "NO", "mined", "", "", "maxed", "", "",

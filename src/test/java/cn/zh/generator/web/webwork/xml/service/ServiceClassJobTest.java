@@ -62,6 +62,10 @@ public class ServiceClassJobTest extends GeneratorTestSupport {
 		run(CLASSES, "doAdd", "classinfo.name", "B", "classinfo.packageName", "com.other", "classinfo.functionId", f);
 		ServiceClassAction list = (ServiceClassAction) run(CLASSES, "doList", "strId", f);
 		ClassInfo b = (ClassInfo) list.getClassInfoList().getClassinfos().get(1);
+		String aId = ((ClassInfo) list.getClassInfoList().getClassinfos().get(0)).getId();
+		// a blank package on edit is derived from the function again
+		run(CLASSES, "doEdit", "classinfo.id", aId, "classinfo.name", "A", "classinfo.packageName", "",
+				"classinfo.functionId", f);
 		// the edit form posts the stored package back unchanged
 		run(CLASSES, "doEdit", "classinfo.id", b.getId(), "classinfo.name", "B", "classinfo.packageName",
 				b.getPackageName(), "classinfo.functionId", f);

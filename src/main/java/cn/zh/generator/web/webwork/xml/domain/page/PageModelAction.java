@@ -121,6 +121,8 @@ public class PageModelAction extends BaseFunctionAction {
 			model.setId( this.arrayModel.getModelId() );
 			model.setName( this.arrayModel.getModelName() );
 			model.setPackageName( this.arrayModel.getPackageName() );
+			model.setFunctionId( this.arrayModel.getFunctionid() );
+			model.setFunctionName( this.arrayModel.getFunctionName() );
 			// Example: a model named "User" gets the search name "UserSearchBean".
 			model.setSearchName( model.getName() + "SearchBean" );
 			
