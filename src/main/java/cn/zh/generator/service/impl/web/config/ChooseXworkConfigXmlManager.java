@@ -76,7 +76,7 @@ public class ChooseXworkConfigXmlManager implements IChooseXworkConfigXmlManager
 	    // "cn.a.b.domain" with model "User" gives "cn.a.b.web.UserTreeAction".
 	    actionConfig.setValueClass(StringUtils.substringBefore(modelInfo
 		    .getPackageName(), "domain")
-		    + "web." + modelInfo.getName() + "TreeAction");
+		    + "web." + StringUtils.capitalise(modelInfo.getName()) + "TreeAction");
 	    actionConfig.setValueMethod("doListTree");
 	    actionConfig.setPackageConfigId(packageConfig.getId());
 	    actionConfig.setDescription(modelInfo.getName() + " 列表显示");
@@ -107,7 +107,7 @@ public class ChooseXworkConfigXmlManager implements IChooseXworkConfigXmlManager
 	    actionConfig.setName("doTreeChildChoose");
 	    actionConfig.setValueClass(StringUtils.substringBefore(modelInfo
 		    .getPackageName(), "domain")
-		    + "web." + modelInfo.getName() + "TreeAction");
+		    + "web." + StringUtils.capitalise(modelInfo.getName()) + "TreeAction");
 	    actionConfig.setValueMethod("doTreeChildChoose");
 	    actionConfig.setPackageConfigId(packageConfig.getId());
 	    actionConfig.setDescription(modelInfo.getName() + "加载子节点");
@@ -167,7 +167,7 @@ public class ChooseXworkConfigXmlManager implements IChooseXworkConfigXmlManager
 	    // Gives "<prefix>web.<Name>Action". For example, "cn.a.b.web.UserAction".
 	    actionConfig.setValueClass(StringUtils.substringBefore(modelInfo
 		    .getPackageName(), "domain")
-		    + "web." + modelInfo.getName() + "Action");
+		    + "web." + StringUtils.capitalise(modelInfo.getName()) + "Action");
 	    actionConfig.setValueMethod("doList");
 	    actionConfig.setPackageConfigId(packageConfig.getId());
 	    actionConfig.setDescription(modelInfo.getName() + " 信息列表");
@@ -217,7 +217,7 @@ public class ChooseXworkConfigXmlManager implements IChooseXworkConfigXmlManager
 	  ActionConfig actionConfig = new ActionConfig();
 	  actionConfig.setName("doChoose");
 	  actionConfig.setValueClass(StringUtils.substringBefore(modelInfo.getPackageName(), "domain")
-				+ "web." + modelInfo.getName() + "PageSearchAction");
+				+ "web." + StringUtils.capitalise(modelInfo.getName()) + "PageSearchAction");
 	  actionConfig.setValueMethod("doPageSearch");
 	  actionConfig.setPackageConfigId(packageConfig.getId());
 	  actionConfig.setDescription(modelInfo.getName() + " 分页查询");
@@ -243,7 +243,7 @@ public class ChooseXworkConfigXmlManager implements IChooseXworkConfigXmlManager
 	  // share the package id and the result name "success".
 	  actionConfig.setName("doPage_SizeChoose");
 	  actionConfig.setValueClass(StringUtils.substringBefore(modelInfo.getPackageName(), "domain")
-				+ "web." + modelInfo.getName() + "PageSearchAction");
+				+ "web." + StringUtils.capitalise(modelInfo.getName()) + "PageSearchAction");
 	  actionConfig.setValueMethod("doPage_SizeChoose");
 	  actionConfig.setPackageConfigId(packageConfig.getId());
 	  actionConfig.setDescription(modelInfo.getName() + " 分页查询");
@@ -267,7 +267,7 @@ public class ChooseXworkConfigXmlManager implements IChooseXworkConfigXmlManager
 	  actionConfig = new ActionConfig();
 	  actionConfig.setName("doPage_ToolChoose");
 	  actionConfig.setValueClass(StringUtils.substringBefore(modelInfo.getPackageName(), "domain")
-				+ "web." + modelInfo.getName() + "PageSearchAction");
+				+ "web." + StringUtils.capitalise(modelInfo.getName()) + "PageSearchAction");
 	  actionConfig.setValueMethod("doPage_ToolChoose");
 	  actionConfig.setPackageConfigId(packageConfig.getId());
 	  actionConfig.setDescription(modelInfo.getName() + " 分页查询");
@@ -291,7 +291,7 @@ public class ChooseXworkConfigXmlManager implements IChooseXworkConfigXmlManager
 	  actionConfig = new ActionConfig();
 	  actionConfig.setName("doPage_ToolChoose123");
 	  actionConfig.setValueClass(StringUtils.substringBefore(modelInfo.getPackageName(), "domain")
-				+ "web." + modelInfo.getName() + "PageSearchAction");
+				+ "web." + StringUtils.capitalise(modelInfo.getName()) + "PageSearchAction");
 	  actionConfig.setValueMethod("doPage_ToolChoose123");
 	  actionConfig.setPackageConfigId(packageConfig.getId());
 	  actionConfig.setDescription(modelInfo.getName() + " 分页查询");
@@ -315,7 +315,7 @@ public class ChooseXworkConfigXmlManager implements IChooseXworkConfigXmlManager
 	  actionConfig = new ActionConfig();
 	  actionConfig.setName("doPage_CurrentChoose");
 	  actionConfig.setValueClass(StringUtils.substringBefore(modelInfo.getPackageName(), "domain")
-				+ "web." + modelInfo.getName() + "PageSearchAction");
+				+ "web." + StringUtils.capitalise(modelInfo.getName()) + "PageSearchAction");
 	  actionConfig.setValueMethod("doPage_CurrentChoose");
 	  actionConfig.setPackageConfigId(packageConfig.getId());
 	  actionConfig.setDescription(modelInfo.getName() + " 分页查询");

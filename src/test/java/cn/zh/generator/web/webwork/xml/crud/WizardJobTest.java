@@ -118,7 +118,9 @@ public class WizardJobTest extends GeneratorTestSupport {
 		assertEquals("doChoose.vm", view.getTemplateType());
 		PackageConfig p = (PackageConfig) new FileConfigXmlManager().getFileConfigById(fileId).getPackageConfigList()
 				.get(0);
-		ResultConfig result = (ResultConfig) ((ActionConfig) p.getActionConfigList().get(0)).getResultConfigList().get(0);
+		ActionConfig choose = (ActionConfig) p.getActionConfigList().get(0);
+		assertEquals("com.demo.user.web.UserAction", choose.getValueClass());
+		ResultConfig result = (ResultConfig) choose.getResultConfigList().get(0);
 		new ChooseModelXmlManager().saveAsUpdateModelInfo(model);
 		run("/web/view/viewObjectCreate", "doCreate", "strOne", view.getId());
 		assertTrue(new File(web, "WEB-INF/pages" + result.getValue()).isFile());
