@@ -127,7 +127,7 @@ public class Resources  implements Serializable{
      * Stores the given reference as it is, with no copy, so later changes through either reference
      * show in both.
      */
-    public void setResourcesTypeList(List resourcesInfoList){
+    public void setResourcesInfoList(List resourcesInfoList){
     	this._resourcesInfoList = resourcesInfoList;
     }      
 	
