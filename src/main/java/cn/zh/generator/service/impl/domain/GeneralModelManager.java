@@ -48,6 +48,7 @@ public class GeneralModelManager extends BaseXmlManager implements
 		if (m != null) {
 			modelInfo = m.findModelById(modelId);
 			if (modelInfo != null) {
+				this.generatorContent.setTemplateName("model.ftl");
 				// Turns the package name into a path, for example "a.b.domain" becomes srcDir +
 				// "/a/b/domain/".
 				this.getGeneratorContent().setTargetDir(
@@ -63,8 +64,8 @@ public class GeneralModelManager extends BaseXmlManager implements
 	}
 
 	/**
-	 * Sets the template to modelTree.ftl on the shared content and never resets it, so a later
-	 * createModelSrc on this instance also uses the tree template.
+	 * Sets the template to modelTree.ftl on the shared content; createModelSrc sets model.ftl
+	 * back.
 	 */
 	public void createModelTreeSrc(String modelId) {
 		ModelInfo modelInfo = null;

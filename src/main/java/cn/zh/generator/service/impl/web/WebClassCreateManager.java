@@ -60,9 +60,10 @@ public class WebClassCreateManager extends ClassManager implements IWebClassCrea
 				// 配置读取模板文件名称
 				if (null != cInfo.getType()) {
 					// The template becomes the type plus "Action.ftl", so "tree" selects
-					// "treeAction.ftl". A null type keeps the template that is already set, which
-					// starts as "action.ftl" but may be left over from an earlier call.
+					// "treeAction.ftl". A null type selects "action.ftl".
 					generatorContent.setTemplateName(cInfo.getType() + "Action.ftl");
+				} else {
+					generatorContent.setTemplateName("action.ftl");
 				}
 				// 设置模板文件的参数,整个classInfo内容
 				getGeneratorContent().addArgs("classInfo", cInfo);

@@ -43,6 +43,7 @@ IXworkConfigManager {
 				getGeneratorContent().setTargetName(fileConfig.getFileName());
 				getGeneratorContent().addArgs("fileConfig", fileConfig);
 				getGeneratorContent().addArgs("viewMainDir", getGeneratorConfig().getViewMainDir());
+				generatorContent.setTemplateName("xworkconfig.ftl");
 				doGenerator();;
 			}
 			// xwork.xml is rebuilt even when the id is not found, as long as the model can be
@@ -55,8 +56,8 @@ IXworkConfigManager {
 	}
 	public void createXwork(XworkConfig xworkConfig){
 		if(null!=xworkConfig){
-			// This changes the template name on the shared content, so later calls to
-			// createXworkConfigById render with xwork.ftl unless it is set back.
+			// This changes the template name on the shared content; createXworkConfigById sets
+			// xworkconfig.ftl back.
 			generatorContent.setTemplateName("xwork.ftl");
 			getGeneratorContent().setTargetDir(getGeneratorConfig().getSrcDir()+"/");
 			getGeneratorContent().setTargetName("xwork.xml");
