@@ -107,11 +107,11 @@ public class ValidActionXmlManager extends BaseXmlManager implements IValidActio
                                         vfr.setMessageKey("errors.required");// 默认
                                         vfr.setName(vf.getName());// 默认
                                         // Every required type other than java.lang.String gets the
-                                        // "int" rule type.
+                                        // "required" rule type.
                                         if ("java.lang.String".equals(ai.getType())) {
                                             vfr.setType("requiredstring");
                                         } else {
-                                            vfr.setType("int");
+                                            vfr.setType("required");
                                         }
                                         vf.addValidFieldRule(vfr);
                                     }

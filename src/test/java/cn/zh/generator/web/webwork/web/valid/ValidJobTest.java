@@ -103,7 +103,7 @@ public class ValidJobTest extends GeneratorTestSupport {
 		}
 		assertEquals("[user.name requiredstring errors.required null=null null=null, "
 				+ "user.name stringlength errors.stringlength.max maxLength=20 null=null, "
-				+ "user.age int errors.required null=null null=null, user.age int errors.intbetween max=99 min=1, "
+				+ "user.age required errors.required null=null null=null, user.age int errors.intbetween max=99 min=1, "
 				+ "user.score int errors.intmax max=100 null=null, user.level int errors.intmin min=1 null=null, "
 				+ "user.code regex errors.code expression=[A-Z]+ null=null]", shown.toString());
 	}
