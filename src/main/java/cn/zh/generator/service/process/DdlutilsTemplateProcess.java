@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.StringWriter;
 import java.io.Writer;
+import java.sql.SQLException;
 import java.util.Map;
 
 import org.apache.commons.dbcp.BasicDataSource;
@@ -58,6 +59,12 @@ public class DdlutilsTemplateProcess implements ITemplateProcess {
 			ds.setPassword(datasource.getDbpassword());
 			ds.setUrl(datasource.getDburl());
 			_platform = PlatformFactory.createNewPlatformInstance(ds);
+			// The pool served only to detect the platform, so it is closed with its connections.
+			try {
+				ds.close();
+			} catch (SQLException e) {
+				log.error(" doWriter '" + getGeneratorContent().getFullTargetName() + "' error," + e.getMessage());
+			}
 		} else {
 			_platform = PlatformFactory.createNewPlatformInstance("mysql5");
 		}

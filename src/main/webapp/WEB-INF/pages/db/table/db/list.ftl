@@ -9,7 +9,7 @@
 <td>${t.description!""}</td><td>${t.columnCount}</td>
 <td><#if (t.type!"") == "g_table">exists<#else>-</#if></td>
 <td><#if (t.type!"") == "g_table">
-<a href="/db/table/db/doEdit.action?strId=${t.name?url("UTF-8")}">re-create</a>
+<a href="/db/table/db/doEdit.action?strId=${t.name?url("UTF-8")}">alter</a>
 <a href="/db/table/db/doDrop.action?strId=${t.name?url("UTF-8")}">drop</a>
 <#else>
 <a href="/db/table/db/doCreate.action?strId=${t.name?url("UTF-8")}">create</a>

@@ -7,6 +7,7 @@ import cn.zh.generator.service.impl.db.datasource.Datasource;
 
 import java.io.IOException;
 import java.io.StringWriter;
+import java.sql.SQLException;
 import java.util.Map;
 
 import org.apache.commons.dbcp.BasicDataSource;
@@ -64,16 +65,20 @@ public class DdlutilsTableProcess  implements   ITableProcess {
 			basicds.setUrl(ds.getDburl());
 			// The platform type is detected from the live connection settings, so the choice
 			// between the two read calls below depends on the configured driver and URL.
-			_platform=PlatformFactory.createNewPlatformInstance(basicds);
-			if(_platform instanceof Oracle8Platform){
-				// On the Oracle platform the model is read with the upper-cased login name as the
-				// schema pattern, so only that user's tables are read; other platforms get no
-				// schema filter.
-				database=_platform.readModelFromDatabase(" ", null, ds.getDbusername().toUpperCase(), null);
-			}else{
-				database=_platform.readModelFromDatabase(" ");
-			}	
-			log.info("read db table  success...");
+			try {
+				_platform=PlatformFactory.createNewPlatformInstance(basicds);
+				if(_platform instanceof Oracle8Platform){
+					// On the Oracle platform the model is read with the upper-cased login name as the
+					// schema pattern, so only that user's tables are read; other platforms get no
+					// schema filter.
+					database=_platform.readModelFromDatabase(" ", null, ds.getDbusername().toUpperCase(), null);
+				}else{
+					database=_platform.readModelFromDatabase(" ");
+				}	
+				log.info("read db table  success...");
+			} finally {
+				close(basicds);
+			}
 		}else{
 			return null;
 		}
@@ -91,6 +96,9 @@ public class DdlutilsTableProcess  implements   ITableProcess {
 		log.info("create table '"+tableName+"'  begin...");
 		
 		Table  newTable=database.findTable(tableName);
+		if(null==newTable){
+			throw new GeneratorRuntimeException("table '"+tableName+"' is not defined");
+		}
 		
 		Platform  _platform=null;
 		StringWriter 
@@ -102,31 +110,35 @@ public class DdlutilsTableProcess  implements   ITableProcess {
 			basicds.setUsername(ds.getDbusername());
 			basicds.setPassword(ds.getDbpassword());
 			basicds.setUrl(ds.getDburl());
-			_platform=PlatformFactory.createNewPlatformInstance(basicds);
-			
-			// 首先创建一个改动写的对象
-			_platform.getSqlBuilder().setWriter(_writer);
-			_platform.setSqlCommentsOn(false);
-			// Wrapping the single table in a fresh model limits the generated SQL to that one
-			// table instead of everything in the XML file.
-			Database tempDatabase=new Database();
-			tempDatabase.setName(ds.getDbname());
-			tempDatabase.addTable(newTable);
 			try {
-				// This pass only renders SQL into the writer for debug logging; the database
-				// itself is changed by the call after the logging.
-				_platform.getSqlBuilder().createTables(tempDatabase);
-			} catch (IOException e) {
-				log.error("create table '"+tableName+"' error,"+e.getMessage());
-				throw new GeneratorRuntimeException("create table '"+tableName+"' error,");
+				_platform=PlatformFactory.createNewPlatformInstance(basicds);
+			
+				// 首先创建一个改动写的对象
+				_platform.getSqlBuilder().setWriter(_writer);
+				_platform.setSqlCommentsOn(false);
+				// Wrapping the single table in a fresh model limits the generated SQL to that one
+				// table instead of everything in the XML file.
+				Database tempDatabase=new Database();
+				tempDatabase.setName(ds.getDbname());
+				tempDatabase.addTable(newTable);
+				try {
+					// This pass only renders SQL into the writer for debug logging; the database
+					// itself is changed by the call after the logging.
+					_platform.getSqlBuilder().createTables(tempDatabase);
+				} catch (IOException e) {
+					log.error("create table '"+tableName+"' error,"+e.getMessage());
+					throw new GeneratorRuntimeException("create table '"+tableName+"' error,");
+				}
+				if(log.isDebugEnabled()){
+					log.debug("sql:"+_writer.toString());
+				}
+				// Both flags set to true drop an existing table of that name first and keep going past
+				// errors, so existing rows in the table are lost.
+				_platform.createTables(tempDatabase, true, true);
+				log.info("create table '"+tableName+"' success...");
+			} finally {
+				close(basicds);
 			}
-			if(log.isDebugEnabled()){
-				log.debug("sql:"+_writer.toString());
-			}
-			// Both flags set to true drop an existing table of that name first and keep going past
-			// errors, so existing rows in the table are lost.
-			_platform.createTables(tempDatabase, true, true);
-			log.info("create table '"+tableName+"' success...");
 		}else{
 			return;
 		}
@@ -142,6 +154,9 @@ public class DdlutilsTableProcess  implements   ITableProcess {
 		log.info("drop table '"+tableName+"'  begin...");
 		
 		Table  newTable=database.findTable(tableName);
+		if(null==newTable){
+			throw new GeneratorRuntimeException("table '"+tableName+"' is not defined");
+		}
 		
 		Platform  _platform=null;
 		StringWriter 
@@ -153,28 +168,32 @@ public class DdlutilsTableProcess  implements   ITableProcess {
 			basicds.setUsername(ds.getDbusername());
 			basicds.setPassword(ds.getDbpassword());
 			basicds.setUrl(ds.getDburl());
-			_platform=PlatformFactory.createNewPlatformInstance(basicds);
-			
-			// 首先创建一个改动写的对象
-			_platform.getSqlBuilder().setWriter(_writer);
-			_platform.setSqlCommentsOn(false);
-			Database tempDatabase=new Database();
-			tempDatabase.setName(ds.getDbname());
-			tempDatabase.addTable(newTable);
 			try {
-				// The logged SQL is the create script for the table, not the drop statement that
-				// is actually executed below.
-				_platform.getSqlBuilder().createTables(tempDatabase);
-			} catch (IOException e) {
-				log.error("drop table '"+tableName+"' error,"+e.getMessage());
-				throw new GeneratorRuntimeException("drop table '"+tableName+"' error,");
+				_platform=PlatformFactory.createNewPlatformInstance(basicds);
+			
+				// 首先创建一个改动写的对象
+				_platform.getSqlBuilder().setWriter(_writer);
+				_platform.setSqlCommentsOn(false);
+				Database tempDatabase=new Database();
+				tempDatabase.setName(ds.getDbname());
+				tempDatabase.addTable(newTable);
+				try {
+					// The logged SQL is the create script for the table, not the drop statement that
+					// is actually executed below.
+					_platform.getSqlBuilder().createTables(tempDatabase);
+				} catch (IOException e) {
+					log.error("drop table '"+tableName+"' error,"+e.getMessage());
+					throw new GeneratorRuntimeException("drop table '"+tableName+"' error,");
+				}
+				if(log.isDebugEnabled()){
+					log.debug("sql:"+_writer.toString());
+				}
+				// Passing true keeps going past errors from the drop.
+				_platform.dropTable(tempDatabase, newTable, true);
+				log.info("drop table '"+tableName+"' success...");
+			} finally {
+				close(basicds);
 			}
-			if(log.isDebugEnabled()){
-				log.debug("sql:"+_writer.toString());
-			}
-			// Passing true keeps going past errors from the drop.
-			_platform.dropTable(tempDatabase, newTable, true);
-			log.info("drop table '"+tableName+"' success...");
 		}else{
 			return;
 		}
@@ -191,6 +210,9 @@ public class DdlutilsTableProcess  implements   ITableProcess {
 		log.info("update table '"+tableName+"'  begin...");
 		
 		Table  newTable=database.findTable(tableName);
+		if(null==newTable){
+			throw new GeneratorRuntimeException("table '"+tableName+"' is not defined");
+		}
 		
 		Platform  _platform=null;
 		StringWriter 
@@ -202,26 +224,33 @@ public class DdlutilsTableProcess  implements   ITableProcess {
 			basicds.setUsername(ds.getDbusername());
 			basicds.setPassword(ds.getDbpassword());
 			basicds.setUrl(ds.getDburl());
-			_platform=PlatformFactory.createNewPlatformInstance(basicds);
-			
-			// 首先创建一个改动写的对象
-			_platform.getSqlBuilder().setWriter(_writer);
-			_platform.setSqlCommentsOn(false);
-			Database tempDatabase=new Database();
-			tempDatabase.setName(ds.getDbname());
-			tempDatabase.addTable(newTable);
 			try {
-				_platform.getSqlBuilder().createTables(tempDatabase);
-			} catch (IOException e) {
-				log.error("update table '"+tableName+"' error,"+e.getMessage());
-				throw new GeneratorRuntimeException("create table '"+tableName+"' error,");
-			}
-			if(log.isDebugEnabled()){
-				log.debug("update table sql:"+_writer.toString());
-			}
+				_platform=PlatformFactory.createNewPlatformInstance(basicds);
 			
-			_platform.createTables(tempDatabase, true, true);
-			log.info("update table '"+tableName+"' success...");
+				// 首先创建一个改动写的对象
+				_platform.getSqlBuilder().setWriter(_writer);
+				_platform.setSqlCommentsOn(false);
+				// The live model with the table's definition in place of its live one: the SQL
+				// alters only that table, and its rows stay.
+				Database liveDatabase=_platform.readModelFromDatabase(ds.getDbname());
+				Database tempDatabase=_platform.readModelFromDatabase(ds.getDbname());
+				tempDatabase.removeTable(tempDatabase.findTable(tableName));
+				tempDatabase.addTable(newTable);
+				try {
+					_platform.getSqlBuilder().alterDatabase(liveDatabase, tempDatabase, null);
+				} catch (IOException e) {
+					log.error("update table '"+tableName+"' error,"+e.getMessage());
+					throw new GeneratorRuntimeException("create table '"+tableName+"' error,");
+				}
+				if(log.isDebugEnabled()){
+					log.debug("update table sql:"+_writer.toString());
+				}
+			
+				_platform.evaluateBatch(_writer.toString(), true);
+				log.info("update table '"+tableName+"' success...");
+			} finally {
+				close(basicds);
+			}
 		}else{
 			return;
 		}
@@ -244,27 +273,43 @@ public class DdlutilsTableProcess  implements   ITableProcess {
 			basicds.setUsername(ds.getDbusername());
 			basicds.setPassword(ds.getDbpassword());
 			basicds.setUrl(ds.getDburl());
-			_platform=PlatformFactory.createNewPlatformInstance(basicds);
-			
-			// 首先创建一个改动写的对象
-			_platform.getSqlBuilder().setWriter(_writer);
-			_platform.setSqlCommentsOn(false);
 			try {
-				_platform.getSqlBuilder().createTables(database);
-			} catch (IOException e) {
-				log.error("create all table  error,"+e.getMessage());
-				throw new GeneratorRuntimeException("create all table  error,");
+				_platform=PlatformFactory.createNewPlatformInstance(basicds);
+			
+				// 首先创建一个改动写的对象
+				_platform.getSqlBuilder().setWriter(_writer);
+				_platform.setSqlCommentsOn(false);
+				try {
+					_platform.getSqlBuilder().createTables(database);
+				} catch (IOException e) {
+					log.error("create all table  error,"+e.getMessage());
+					throw new GeneratorRuntimeException("create all table  error,");
+				}
+				if(log.isDebugEnabled()){
+					log.debug("sql:"+_writer.toString());
+				}
+				_platform.createTables(database, true, true);
+				log.info("create all table  success...");
+			} finally {
+				close(basicds);
 			}
-			if(log.isDebugEnabled()){
-				log.debug("sql:"+_writer.toString());
-			}
-			_platform.createTables(database, true, true);
-			log.info("create all table  success...");
 		}else{
 			return;
 		}
 	};
 	
+	/**
+	 * Closes the pool that a call opened, with its connections; a close failure is only logged so
+	 * that it does not hide an exception thrown before it.
+	 */
+	private void close(BasicDataSource basicds) {
+		try {
+			basicds.close();
+		} catch (SQLException e) {
+			log.error("close datasource error,"+e.getMessage());
+		}
+	}
+
 	/**
 	 * 从定义好的xml文件中读取相关的配置信息
 	 * @return
