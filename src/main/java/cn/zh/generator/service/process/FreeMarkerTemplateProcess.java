@@ -49,11 +49,10 @@ public class FreeMarkerTemplateProcess implements ITemplateProcess {
 			config.setDirectoryForTemplateLoading(new File(templatePath));
 			config.setEncoding(Locale.getDefault(), "UTF-8");
 			t = config.getTemplate(getGeneratorContent().getTemplateName());
-			// Templates are read as UTF-8, but the output writer uses the platform default
-			// charset.
+			// Templates are read as UTF-8, and the output is written as UTF-8.
 			t.setEncoding("UTF-8");
 			File outFile = new File(getGeneratorContent().getFullTargetName());
-			out = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(outFile)));
+			out = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(outFile), "UTF-8"));
 			t.process(rootMap, out);
 			out.flush();
 		} catch (TemplateException e) {

@@ -26,7 +26,7 @@ import org.apache.velocity.exception.ParseErrorException;
 import org.apache.velocity.exception.ResourceNotFoundException;
 
 /**
- * Merges a Velocity template with the args map into the target file; errors are logged, never
+ * Merges a Velocity template with the args map into the target file; errors are logged and
  * thrown.
  */
 public class VelocityTemplateProcess implements ITemplateProcess {
@@ -80,18 +80,21 @@ public class VelocityTemplateProcess implements ITemplateProcess {
 			}
 			if (template != null) {
 				File outFile = new File(getGeneratorContent().getFullTargetName());
-				out = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(outFile)));
+				out = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(outFile), "UTF-8"));
 				template.merge(context, out);
 			}
-			// If the template is null, out stays null and this throws; the broad catch below just
-			// logs it.
+			// If the template is null, out stays null and this throws; the broad catch below logs
+			// and rethrows it.
 			out.flush();
 		} catch (ResourceNotFoundException rnfe) {
 			log.error("error : cannot find template " + getGeneratorContent().getFullTargetName());
+			throw new GeneratorRuntimeException(" doWriter '" + getGeneratorContent().getFullTargetName() + "' error,");
 		} catch (ParseErrorException pee) {
 			log.error("error : Syntax error in template " + getGeneratorContent().getFullTargetName() + ":" + pee);
+			throw new GeneratorRuntimeException(" doWriter '" + getGeneratorContent().getFullTargetName() + "' error,");
 		} catch (Exception e) {
 			log.error("error : " + e);
+			throw new GeneratorRuntimeException(" doWriter '" + getGeneratorContent().getFullTargetName() + "' error,");
 		} finally {
 			try {
 				if (null != out) {

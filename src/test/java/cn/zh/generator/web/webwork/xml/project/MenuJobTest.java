@@ -3,6 +3,7 @@ package cn.zh.generator.web.webwork.xml.project;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
 
@@ -10,6 +11,7 @@ import org.junit.Test;
 
 import cn.zh.generator.GeneratorTestSupport;
 import cn.zh.generator.domain.project.FunctionInfo;
+import cn.zh.generator.exception.GeneratorRuntimeException;
 
 /**
  * Job 22: the target application's menu, its two page layouts and its SQL.
@@ -45,6 +47,11 @@ public class MenuJobTest extends GeneratorTestSupport {
 			int salesAt = page.indexOf(">Sales</a>");
 			assertTrue(layout, salesAt > 0);
 			assertTrue(layout, page.indexOf("<a href=\"/gl/index.action\">Ledger's menu</a>") > salesAt);
+		}
+		try {
+			run(MENU, "doCreate", "strOne", "nosuch.vm");
+			fail("a layout without its template is reported");
+		} catch (GeneratorRuntimeException expected) {
 		}
 
 		run(MENU, "doCreateSQL");
