@@ -77,7 +77,7 @@ public class SpringConfigXmlManager extends BaseXmlManager implements
 
     /**
      * A null id returns null, while no match returns an empty list. A bean with a null functionId
-     * throws NullPointerException.
+     * does not match.
      */
     public List getSpringBeanInfoListByFunctionId(String id) {
         List ret = null;
@@ -95,7 +95,7 @@ public class SpringConfigXmlManager extends BaseXmlManager implements
                             if (temp != null) {
                                 // The comparison is an exact equals. Package names below match by
                                 // substring instead.
-                                if (temp.getFunctionId().equals(id)) {
+                                if (id.equals(temp.getFunctionId())) {
                                     temp.setFileInfoId(sfi.getFileDir()+sfi.getFileName());
                                     ret.add(temp);
                                 }
@@ -124,8 +124,8 @@ public class SpringConfigXmlManager extends BaseXmlManager implements
                                     .getSpringBeanInfoList().get(j);
                             if (temp != null) {
                                 // This is a substring match, so "a.b" also matches "x.a.b.c". A
-                                // null package name throws NullPointerException.
-                                if (temp.getFunctionPackageName().indexOf(fpName) != -1) {
+                                // null package name does not match.
+                                if (null != temp.getFunctionPackageName() && temp.getFunctionPackageName().indexOf(fpName) != -1) {
                                     temp.setFileInfoId(sfi.getFileDir()+sfi.getFileName());
                                     ret.add(temp);
                                 }

@@ -29,6 +29,9 @@ public class SpringConfigJobTest extends GeneratorTestSupport {
 				"springBeanInfo.fileInfoId", file, "springBeanInfo.name", "accountDao", "springBeanInfo.type",
 				"com.demo.gl.dao.AccountDao", "springBeanInfo.singleton", "true");
 		String bean = ((SpringBeanInfo) beans.getSpringFileInfo().getSpringBeanInfoList().get(0)).getId();
+		// a bean added to the file, with no function, is in no function's list
+		beans = (SpringBeanInfoAction) run(NS + "springBeanInfo", "doListByFunction", "strId", "f1");
+		assertEquals(0, beans.getSpringFileInfo().getSpringBeanInfoList().size());
 		SpringPropInfoAction props = (SpringPropInfoAction) run(NS + "springPropInfo", "doAdd",
 				"springPropInfo.beanInfoId", bean, "springPropInfo.name", "sqlMapClient");
 		String prop = ((SpringPropInfo) props.getSpringBeanInfo().getSpringPropInfoList().get(0)).getId();
