@@ -333,9 +333,8 @@ public class ModelInfo implements Serializable,Cloneable {
 		}
 		for (int i = 0; i < this.getAttrs().size(); i++) {
 			ModelAttributeInfo temp = (ModelAttributeInfo) this.getAttrs().get(i);
-			// getColumnName is called on each attribute, so an attribute with a null column name
-			// placed before the match throws NullPointerException.
-			if(temp!=null&&temp.getColumnName().equals(name)){
+			// An attribute with a null column name does not match.
+			if(temp!=null&&name.equals(temp.getColumnName())){
 				found = temp;
 				break;
 			}

@@ -235,9 +235,8 @@ public class FunctionInfo implements Serializable {
 			// 设置编码及父编码
 			t.setCode(f.getPackageName());
 			// code1 is the package name with its last segment removed; for example "app.gl.query"
-			// gives "app.gl". If there is no dot, the index is -1 and StringUtils.substring counts
-			// from the end, cutting off the last character instead.
-			int index = StringUtils.lastIndexOf(t.getCode(), '.');
+			// gives "app.gl". If there is no dot, code1 is empty.
+			int index = Math.max(StringUtils.lastIndexOf(t.getCode(), '.'), 0);
 			String parentPackageName = StringUtils.substring(t.getCode(), 0,
 					index);
 			t.setCode1(parentPackageName);

@@ -3,6 +3,7 @@ package cn.zh.generator.service.impl.project;
 import cn.zh.core.common.tree.domain.TreeObject;
 import cn.zh.generator.domain.project.FunctionInfo;
 import cn.zh.generator.domain.project.Project;
+import cn.zh.generator.domain.res.Resources;
 import cn.zh.generator.domain.res.ResourcesInfo;
 import cn.zh.generator.service.config.DefaultGeneratorConfig;
 import cn.zh.generator.service.content.DefaultGeneratorContent;
@@ -128,6 +129,7 @@ public class FunctionXmlManager extends BaseXmlManager implements
 				// Keeps the parent prefix of the full package name. For example, "a.b.c" with
 				// local part "c" gives "a.b.", which becomes "a.b.x" for new local part "x".
 				String old = StringUtils.substringBeforeLast(f.getPackageName(), f.getPackageNameLocal());
+				String oldPackageName = f.getPackageName();
 				f.setName(functionInfo.getName());
 				f.setPackageName(old+functionInfo.getPackageNameLocal());
 				f.setPackageNameLocal(functionInfo.getPackageNameLocal());
@@ -136,8 +138,14 @@ public class FunctionXmlManager extends BaseXmlManager implements
 				generatorContent.addArgs("project", p);
 				doGenerator();
 				//更新资源
+				Resources functions = getResourcesXmlManager().getResourcesInfoByType("function");
+				ResourcesInfo stale = null == functions ? null : functions.getResourcesInfoByName(oldPackageName);
+				if(null != stale){
+					getResourcesXmlManager().removeResourcesInfo(stale.getId());
+				}
 				ResourcesInfo r = new ResourcesInfo();
-		        // A new resource with a new UUID is added, not an update of the existing one.
+		        // The entry of the old package name is removed above, and a new one with a new UUID
+		        // is added.
 		        UUID uu_id = VersionFourGenerator.getInstance().nextUUID();
 		        r.setId(uu_id.toString());
 		        r.setName(f.getPackageName());
