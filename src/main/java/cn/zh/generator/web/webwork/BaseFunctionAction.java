@@ -44,7 +44,7 @@ public class BaseFunctionAction extends BaseAction {
 	 */
 	public TreeObject getTreeObject() {
 		if(null==treeObject){
-			treeObject=(TreeObject)getFunctionXmlManager().viewFunctionTree();
+			treeObject=getFunctionXmlManager().viewFunctionTree();
 		}
 		return treeObject;
 	}

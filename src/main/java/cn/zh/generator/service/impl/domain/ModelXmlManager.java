@@ -188,7 +188,7 @@ public class ModelXmlManager extends BaseXmlManager implements IModelXmlManager 
 	 * the column names in lower case.
 	 */
 	public ModelInfo newModelInfo(String tableName) {
-		Database db=(Database)getDatabaseXmlManager().doRead();
+		Database db=getDatabaseXmlManager().doRead();
 		ModelInfo modelInfo = null;
 		if (db!=null&&tableName!=null) {
 			Table t=db.findTable(tableName);
@@ -218,7 +218,7 @@ public class ModelXmlManager extends BaseXmlManager implements IModelXmlManager 
 	 * so attributes already edited stay as they are.
 	 */
 	public ModelInfo getModelInfoByNameAndTableName(String modelName, String tableName) {
-		Database db=(Database)getDatabaseXmlManager().doRead();
+		Database db=getDatabaseXmlManager().doRead();
 		ModelInfo modelInfo = null;
 		ModelList m = (ModelList)doRead();
 		if (db!=null&&tableName!=null) {
@@ -256,7 +256,7 @@ public class ModelXmlManager extends BaseXmlManager implements IModelXmlManager 
 	 * 从数据库和本地models信息合并再结果
 	 */
 	public ModelList getModelList() {
-		Database db=(Database)getDatabaseXmlManager().doRead();
+		Database db=getDatabaseXmlManager().doRead();
 		ModelList m = (ModelList)doRead();
 		if (db!=null) {
 			if (m==null) m=new ModelList();

@@ -78,7 +78,7 @@ public class FunctionXmlManager extends BaseXmlManager implements
 			if(functionId==null || functionId.equals(project.getId())){
 				ret = project.getFunctionInfo();
 			}else{
-				FunctionInfo f = (FunctionInfo)project.findFunctionInfo(functionId);
+				FunctionInfo f = project.findFunctionInfo(functionId);
 				if(f!=null){
 					// Returns null, not an empty list, when the id is not found.
 					ret = f.getFunctionInfo();
@@ -124,7 +124,7 @@ public class FunctionXmlManager extends BaseXmlManager implements
 	public void editFunctionInfo(FunctionInfo functionInfo){
 		Project p = (Project)doRead();
 		if(p!=null){
-			FunctionInfo f = (FunctionInfo)p.findFunctionInfo(functionInfo.getId());
+			FunctionInfo f = p.findFunctionInfo(functionInfo.getId());
 			if(f!=null){
 				// Keeps the parent prefix of the full package name. For example, "a.b.c" with
 				// local part "c" gives "a.b.", which becomes "a.b.x" for new local part "x".

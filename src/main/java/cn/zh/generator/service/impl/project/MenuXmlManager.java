@@ -104,7 +104,7 @@ public class MenuXmlManager extends BaseXmlManager implements IMenuXmlManager {
 			p.clearMenuFlag();
 			//设置菜单标志
 			for(int i=0;i<functionId.length;i++){
-				FunctionInfo f = (FunctionInfo)p.findFunctionInfo(functionId[i]);
+				FunctionInfo f = p.findFunctionInfo(functionId[i]);
 				if(f!=null){
 					// Ids that match no function are ignored.
 					f.setMenuFlag("y");

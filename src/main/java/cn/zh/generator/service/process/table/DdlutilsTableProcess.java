@@ -92,7 +92,7 @@ public class DdlutilsTableProcess  implements   ITableProcess {
 		Map argsMap =getGeneratorContent().getArgsMap();
 		// The table definition comes from the XML model, not the database, so the name must match
 		// a table declared in that file; findTable returns null otherwise.
-		database=(Database)doRead();
+		database=doRead();
 		log.info("create table '"+tableName+"'  begin...");
 		
 		Table  newTable=database.findTable(tableName);
@@ -150,7 +150,7 @@ public class DdlutilsTableProcess  implements   ITableProcess {
 	public void doDrop(String tableName)throws RuntimeException {
 		Database 	database = null;
 		Map argsMap =getGeneratorContent().getArgsMap();
-		database=(Database)doRead();
+		database=doRead();
 		log.info("drop table '"+tableName+"'  begin...");
 		
 		Table  newTable=database.findTable(tableName);
@@ -206,7 +206,7 @@ public class DdlutilsTableProcess  implements   ITableProcess {
 	public void doUpdate(String tableName) throws RuntimeException {
 		Database 	database = null;
 		Map argsMap =getGeneratorContent().getArgsMap();
-		database=(Database)doRead();
+		database=doRead();
 		log.info("update table '"+tableName+"'  begin...");
 		
 		Table  newTable=database.findTable(tableName);
@@ -262,7 +262,7 @@ public class DdlutilsTableProcess  implements   ITableProcess {
 	public void doCreateAll() throws RuntimeException  {
 		Database 	database = null;
 		Map argsMap =getGeneratorContent().getArgsMap();
-		database=(Database)doRead();
+		database=doRead();
 		Platform  _platform=null;
 		StringWriter 
 		_writer = new StringWriter();

@@ -62,7 +62,7 @@ public class CheckModelXmlManager extends WebModelXmlManager implements
 				ModelInfo t = (ModelInfo) m.getModels().get(i);
 				if (t != null) {
 					// 获取页面模型属性信息
-					ModelInfo webt = (ModelInfo) webModels.findModel(t
+					ModelInfo webt = webModels.findModel(t
 							.getName());
 					// Validation entries with no matching page model are dropped from the result.
 					if (webt != null) {
@@ -106,7 +106,7 @@ public class CheckModelXmlManager extends WebModelXmlManager implements
 		if (null == models) {
 			models = new ModelList();
 		} else {
-			ModelInfo mi = (ModelInfo) models.findModel(m.getName());
+			ModelInfo mi = models.findModel(m.getName());
 			if (mi != null) {
 				// Removing the old entry first keeps at most one model per name after a save.
 				models.removeModel(mi);

@@ -33,7 +33,7 @@ public class ValidActionManager extends BaseXmlManager implements IValidActionMa
     public void createValidFileByValidActionId(String validActionId) {
         // A null id, an unreadable list or an unknown id each do nothing and write no file.
         if (null != validActionId) {
-            ValidList validList = ((ValidList) getValidActionXmlManager().doRead());
+            ValidList validList = (ValidList) getValidActionXmlManager().doRead();
             if (null != validList) {
                 ValidAction validAction = validList.getValidActionById(validActionId);
                 if (null != validAction) {

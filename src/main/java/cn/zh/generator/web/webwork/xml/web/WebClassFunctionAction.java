@@ -68,7 +68,7 @@ public class WebClassFunctionAction extends BaseFunctionAction {
                     // example, names {"a","","b"} give ids "1" and "3".
                     if (null != name && name.trim().length() > 0) {
                         ClassParaInfo cp = new ClassParaInfo();
-                        cp.setId(((Integer) (i + 1)).toString());
+                        cp.setId(new Integer(i + 1).toString());
                         cp.setName(name);
                         cp.setType(this.functionPara.getType()[i]);
                         // A blank package name is left unset rather than stored as blank.
@@ -122,7 +122,7 @@ public class WebClassFunctionAction extends BaseFunctionAction {
                     String name = this.functionPara.getName()[i];
                     if (null != name && name.trim().length() > 0) {
                         ClassParaInfo cp = new ClassParaInfo();
-                        cp.setId(((Integer) (i + 1)).toString());
+                        cp.setId(new Integer(i + 1).toString());
                         cp.setName(name);
                         cp.setType(functionPara.getType()[i]);
                         if(this.functionPara.getPackageName()[i] != null && this.functionPara.getPackageName()[i].trim().length() > 0){

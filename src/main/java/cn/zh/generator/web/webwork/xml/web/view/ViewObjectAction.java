@@ -98,7 +98,7 @@ public class ViewObjectAction extends BaseFunctionAction {
         // A missing strId or "0" lists every view from the whole XML file; any other id lists only
         // that function's views.
         if (null == getStrId() || "0".equals(getStrId())) {
-            viewList = (ViewList) (getViewObjectXmlManager().doRead());
+            viewList = (ViewList) getViewObjectXmlManager().doRead();
         } else {
             functionInfo = getFunctionInfoById(getStrId());
             // If the function is not found or has no package name, viewList stays null and the
