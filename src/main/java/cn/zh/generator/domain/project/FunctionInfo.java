@@ -41,10 +41,9 @@ public class FunctionInfo implements Serializable {
 	 * @return String
 	 */
 	public String getCode() {
-		String ret = null;
 		// A null package name leaves ret null, so the method returns "/null"; for example
 		// "gl.query" becomes "/gl/query".
-		ret = StringUtils.replace(getPackageName(), ".", "/");
+		String ret = StringUtils.replace(getPackageName(), ".", "/");
 		return ("/" + ret);
 	}
 

@@ -55,8 +55,7 @@ public class DefaultGeneratorConfig implements IGeneratorConfig {
 	 */
 	public String getConfig(String keyName) {
 		// Returns null for an absent key; callers must handle that.
-		String ret = this.getConfigProp().getProperty(keyName);
-		return ret;
+		return this.getConfigProp().getProperty(keyName);
 	}
 
 	/*
@@ -65,8 +64,7 @@ public class DefaultGeneratorConfig implements IGeneratorConfig {
 	 * @see cn.zh.generator.service.IGeneratorConfig#getResource(java.lang.String)
 	 */
 	public String getResource(String keyName) {
-		String ret = this.getResourceProp().getProperty(keyName);
-		return ret;
+		return this.getResourceProp().getProperty(keyName);
 	}
 
 	public String getSrcDir() {

@@ -135,7 +135,6 @@ public class BetwixtTemplateProcess implements ITemplateProcess {
 			in = new FileInputStream(new File(getGeneratorContent().getFullTargetName()));
 		} catch (FileNotFoundException e) {
 			log.error(" doRead '" + getGeneratorContent().getFullTargetName() + "' error," + e.getMessage());
-			new File(getGeneratorContent().getFullTargetName());
 			return null;
 		}
 		try {

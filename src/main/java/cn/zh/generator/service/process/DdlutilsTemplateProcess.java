@@ -94,8 +94,7 @@ public class DdlutilsTemplateProcess implements ITemplateProcess {
 	public Object doRead() throws GeneratorRuntimeException {
 		log.info("read '" + getGeneratorContent().getFullTemplateName() + "' begin...");
 		// Reads from the template path, not the target path that doWriter writes to.
-		Database database = readDatabaseFromXML(getGeneratorContent().getFullTemplateName());
-		return database;
+		return readDatabaseFromXML(getGeneratorContent().getFullTemplateName());
 	}
 
 	/**

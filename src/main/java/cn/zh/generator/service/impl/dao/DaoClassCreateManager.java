@@ -46,11 +46,9 @@ public class DaoClassCreateManager extends ClassManager implements
 	 * cn.zh.generator.service.impl.dao.IDaoClassCreateManager#viewClassInfo()
 	 */
 	public ClassInfoList viewClassInfo() {
-		ClassInfoList ret = null;
 		// The cast assumes the stored document was written as a ClassInfoList, as DaoClassManager
 		// seeds it.
-		ret = (ClassInfoList) getDaoClassManager().doRead();
-		return ret;
+		return (ClassInfoList) getDaoClassManager().doRead();
 	}
 
 	/*

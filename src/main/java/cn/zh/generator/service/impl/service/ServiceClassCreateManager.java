@@ -48,10 +48,8 @@ public class ServiceClassCreateManager extends ClassManager implements IServiceC
 	 * @return ret 类信息列表
 	 */
 	public ClassInfoList viewClassInfo() {
-		ClassInfoList ret = null;
 		// Returns null when the class info file cannot be read.
-		ret = (ClassInfoList) this.getServiceClassManager().doRead();
-		return ret;
+		return (ClassInfoList) this.getServiceClassManager().doRead();
 	}
 
 	/**

@@ -80,10 +80,8 @@ public class WebClassCreateManager extends ClassManager implements IWebClassCrea
 	public ClassInfoList viewClassInfo() {
 		// Reads classinfo.xml through webClassManager. The cast fails if the read returns anything
 		// other than a ClassInfoList.
-		ClassInfoList ret = null;
 		// 读取java对象(Action)信息
-		ret =(ClassInfoList) getWebClassManager().doRead();
-		return ret;
+		return (ClassInfoList) getWebClassManager().doRead();
 	}
 
 	public IWebClassManager getWebClassManager() {

@@ -54,8 +54,6 @@ public class DdlutilsTableProcess  implements   ITableProcess {
 		Database 	database = null;
 		Map argsMap =getGeneratorContent().getArgsMap();
 		Platform  _platform=null;
-		StringWriter 
-		_writer = new StringWriter();
 		final Datasource ds = (Datasource)argsMap.get("datasource");
 		if(null!=ds){
 			BasicDataSource basicds=new BasicDataSource();
@@ -143,7 +141,7 @@ public class DdlutilsTableProcess  implements   ITableProcess {
 			return;
 		}
 		
-	};
+	}
 	/**
 	 * 在数据库中删除某一特定的表
 	 */
@@ -198,7 +196,7 @@ public class DdlutilsTableProcess  implements   ITableProcess {
 			return;
 		}
 			
-	};
+	}
 	/**
 	 * 修改某一表；
 	 * 具体可能是修改表中的字段属性等
@@ -296,7 +294,7 @@ public class DdlutilsTableProcess  implements   ITableProcess {
 		}else{
 			return;
 		}
-	};
+	}
 	
 	/**
 	 * Closes the pool that a call opened, with its connections; a close failure is only logged so
@@ -316,11 +314,8 @@ public class DdlutilsTableProcess  implements   ITableProcess {
 	 * @throws GeneratorRuntimeException
 	 */
 	public Database doRead()throws GeneratorRuntimeException{
-		Database database=null;
-		
 		log.info("read '"+getGeneratorContent().getFullTemplateName()+"' begin...");
-		 database=readDatabaseFromXML(getGeneratorContent().getFullTemplateName());
-		 return database;
+		return readDatabaseFromXML(getGeneratorContent().getFullTemplateName());
 	}
 	
 	 /**

@@ -182,7 +182,6 @@ IResultConfigXmlManager {
 	 * Always returns null.
 	 */
 	public List getAllResultConfig() {
-		List ret=null;
-		return ret;
+		return null;
 	}
 }

@@ -35,8 +35,6 @@ IXworkConfigManager {
 			// xworkconfig.xml.
 			FileConfig fileConfig=getFileConfigXmlManager().getFileConfigById(fileConfigId);
 			if(null!=fileConfig){
-				String srcFileDir=fileConfig.getFileDir();
-				srcFileDir=fileConfig.getFileDir();
 				// getFileDir is appended straight after the source dir, so it needs its own
 				// leading separator.
 				getGeneratorContent().setTargetDir(getGeneratorConfig().getSrcDir()+fileConfig.getFileDir());
@@ -44,7 +42,7 @@ IXworkConfigManager {
 				getGeneratorContent().addArgs("fileConfig", fileConfig);
 				getGeneratorContent().addArgs("viewMainDir", getGeneratorConfig().getViewMainDir());
 				generatorContent.setTemplateName("xworkconfig.ftl");
-				doGenerator();;
+				doGenerator();
 			}
 			// xwork.xml is rebuilt even when the id is not found, as long as the model can be
 			// read.

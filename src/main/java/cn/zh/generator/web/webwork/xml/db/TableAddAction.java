@@ -32,8 +32,6 @@ public class TableAddAction extends BaseAction {
      * only when addTable returns exactly "success".
      */
     public String doAdd() throws Exception {
-        if (log.isDebugEnabled()) {
-        }
         GeneratorDatabaseXmlManager dbManager = new GeneratorDatabaseXmlManager();
         // Any non-"success" result is dropped, and the handler still returns "success".
         String err = dbManager.addTable(arrayColumn);

@@ -33,8 +33,6 @@ public class TableEditAction extends BaseAction {
      */
     public String doEdit() throws Exception {
         // 当有表时，修改表
-        if (log.isDebugEnabled()) {
-        }
         GeneratorDatabaseXmlManager dbManager = new GeneratorDatabaseXmlManager();
         String err = dbManager.editTable(table,strId);
         // Only an exact "success" result triggers regeneration; otherwise the definition file
@@ -46,8 +44,6 @@ public class TableEditAction extends BaseAction {
     }
 
     public String doDrop() throws Exception {
-        if (log.isDebugEnabled()) {
-        }
         GeneratorDatabaseXmlManager dbManager = new GeneratorDatabaseXmlManager();
         // strOne names the table to drop; the file is regenerated only when dropTable returns
         // "success".
