@@ -152,15 +152,13 @@ public class FunctionInfo implements Serializable {
 					break;
 				} else {
 					ret = removeFunctionInfo(f, functionId);
-					if (ret == true) {
+					if (ret) {
 						break;
 					}
 				}
 			}
-			return ret;
-		} else {
-			return ret;
 		}
+		return ret;
 	}
 
 	/**
@@ -186,7 +184,7 @@ public class FunctionInfo implements Serializable {
 		if ((null != parentFunctionInfo) && (null != functionId)) {
 			// Unlike removal, the search checks the starting node itself before its children, so a
 			// node can find itself.
-			if (functionId.equals(parentFunctionInfo.getId()) == true) {
+			if (functionId.equals(parentFunctionInfo.getId())) {
 				ret = parentFunctionInfo;
 			} else {
 				// 逐个扫描子功能
@@ -201,10 +199,8 @@ public class FunctionInfo implements Serializable {
 					}
 				}
 			}
-			return ret;
-		} else {
-			return ret;
 		}
+		return ret;
 	}
 
 	/**

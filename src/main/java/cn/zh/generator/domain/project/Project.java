@@ -118,7 +118,7 @@ public class Project implements Serializable {
 					FunctionInfo temp = (FunctionInfo) _functionInfo.get(i);
 					if (temp != null) {
 						// 深度级联查找父结点及添加子结点
-						if (temp.addFunctionInfoByParent(f, f.getParentid()) == true) {
+						if (temp.addFunctionInfoByParent(f, f.getParentid())) {
 							break;
 						}
 					}
@@ -134,14 +134,14 @@ public class Project implements Serializable {
 		if (f != null) {
 			// contains uses equals on ids, so a different object with the same id still counts as
 			// a top-level match and is removed there.
-			if (getFunctionInfo().contains(f) == false) {
+			if (!getFunctionInfo().contains(f)) {
 				for (int i = 0; i < getFunctionInfoCount(); i++) {
 					FunctionInfo temp = (FunctionInfo) _functionInfo.get(i);
 					if (temp != null) {
 						// Deeper matches are removed by id, together with the whole subtree below
 						// them. The search stops after the first top-level subtree that removed
 						// one.
-						if (temp.removeFunctionInfo(f.getId()) == true) {
+						if (temp.removeFunctionInfo(f.getId())) {
 							break;
 						}
 					}

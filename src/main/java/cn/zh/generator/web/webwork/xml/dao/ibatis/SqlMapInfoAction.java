@@ -84,9 +84,8 @@ public class SqlMapInfoAction extends BaseFunctionAction {
 			this.functionInfo = this.getFunctionInfoById(this.getStrId());
 			// A missing function or one without a package name leaves sqlMapList null rather than
 			// falling back to the full list.
-			if (null == this.functionInfo
-					|| this.functionInfo.getPackageName() == null) {
-			} else {
+			if (null != this.functionInfo
+					&& this.functionInfo.getPackageName() != null) {
 				sqlMapList = this.getIbatisSqlmapXmlManager()
 						.getSqlMapListByFunctionPackageName(
 								this.getFunctionInfo().getPackageName());
