@@ -46,7 +46,7 @@ public class ArrayColumn implements Serializable {
 	/**
 	 * True when row i is filled in (non-blank name), i.e. the row is to be added.
 	 */
-	public boolean isNullColumn(int i) {
+	public boolean isFilledColumn(int i) {
 		return StringUtils.isNotBlank(valueAt(_name, i));
 	}
 

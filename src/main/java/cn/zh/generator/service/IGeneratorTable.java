@@ -24,25 +24,25 @@ public interface IGeneratorTable {
 	/**
 	 * 根据各种信息创建表， 根据setGeneratorContent注入的信息获取实体类
 	 * 
-	 * @param beanName
+	 * @param tableName
 	 * @throws RuntimeException
 	 */
-	public void doCreate(String beanName) throws RuntimeException;
+	public void doCreate(String tableName) throws RuntimeException;
 
 	/**
 	 * 根据各种信息更新表， 根据setGeneratorContent注入的信息获取实体类
 	 * 
-	 * @param beanName
+	 * @param tableName
 	 * @throws RuntimeException
 	 */
-	public void doUpdate(String beanName) throws RuntimeException;
+	public void doUpdate(String tableName) throws RuntimeException;
 
 	/**
 	 * 删除表， 根据setGeneratorContent注入的信息获取实体类
 	 * 
-	 * @param beanName
+	 * @param tableName
 	 * @throws RuntimeException
 	 */
-	public void doDrop(String beanName) throws RuntimeException;
+	public void doDrop(String tableName) throws RuntimeException;
 
 }

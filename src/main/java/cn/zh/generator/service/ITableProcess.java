@@ -26,21 +26,21 @@ public interface ITableProcess {
 	 * 
 	 * @throws RuntimeException
 	 */
-	public void doCreate(String beanName) throws RuntimeException;
+	public void doCreate(String tableName) throws RuntimeException;
 
 	/**
 	 * 根据各种信息更新表， 根据setGeneratorContent注入的信息获取实体类
 	 * 
 	 * @throws RuntimeException
 	 */
-	public void doUpdate(String beanName) throws RuntimeException;
+	public void doUpdate(String tableName) throws RuntimeException;
 
 	/**
 	 * 删除表， 根据setGeneratorContent注入的信息获取实体类
 	 * 
 	 * @throws RuntimeException
 	 */
-	public void doDrop(String beanName) throws RuntimeException;
+	public void doDrop(String tableName) throws RuntimeException;
 
 	/**
 	 * 提供实体类的属性等信息

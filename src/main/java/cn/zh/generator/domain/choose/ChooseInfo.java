@@ -110,11 +110,8 @@ public class ChooseInfo implements Serializable {
 	public String getSpringFileInfoId() {
 		return _springFileInfoId;
 	}
-	/**
-	 * The parameter spelling differs from the field but is stored into the spring file info id.
-	 */
-	public void setSpringFileInfoId(String springFileInfoIf) {
-		_springFileInfoId = springFileInfoIf;
+	public void setSpringFileInfoId(String springFileInfoId) {
+		_springFileInfoId = springFileInfoId;
 	}
 	public String getXworkFileInfoId() {
 		return _xworkFileInfoId;

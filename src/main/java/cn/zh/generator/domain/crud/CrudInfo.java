@@ -106,8 +106,8 @@ public class CrudInfo  implements Serializable {
 		return _springFileInfoId;
 	}
 
-	public void setSpringFileInfoId(String springFileInfoIf) {
-		this._springFileInfoId = springFileInfoIf;
+	public void setSpringFileInfoId(String springFileInfoId) {
+		this._springFileInfoId = springFileInfoId;
 	}
 
 	public String getXworkFileInfoId() {

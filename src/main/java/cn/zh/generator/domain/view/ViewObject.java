@@ -133,8 +133,8 @@ public class ViewObject implements Serializable {
 		return _functionPackageName;
 	}
 
-	public void setFunctionPackageName(String functionPageckageName) {
-		this._functionPackageName = functionPageckageName;
+	public void setFunctionPackageName(String functionPackageName) {
+		this._functionPackageName = functionPackageName;
 	}
 
 	public String getId() {

@@ -70,9 +70,9 @@ public class GeneratorDatabaseXmlManager implements IDatabaseXmlManager
 			tableNew.setName(arrayColumn.getTableNameUpper());
 			tableNew.setDescription(arrayColumn.getTableDescription());
 			for (int i = 0; i < arrayColumn.getId().length; i++) {
-				// Only indexes for which isNullColumn is true are added, so the table can end up
+				// Only indexes for which isFilledColumn is true are added, so the table can end up
 				// with fewer columns than getId() has entries.
-				if(arrayColumn.isNullColumn(i)){
+				if(arrayColumn.isFilledColumn(i)){
 					tableNew.addColumn(arrayColumn.getColumn(i));
 				}
 			}

@@ -6,9 +6,9 @@ import cn.zh.generator.service.impl.IBaseXmlManager;
  * Source generation for models, including tree and search variants.
  */
 public interface IModelManager extends IBaseXmlManager {
-	void createModelSrc(String modelId);
+	void createModelSrc(String modelName);
 
-	void createModelTreeSrc(String modelId);
+	void createModelTreeSrc(String modelName);
 
-	void createSearchModelSrc(String modelId);
+	void createSearchModelSrc(String modelName);
 }

@@ -9,11 +9,11 @@ import cn.zh.generator.service.impl.IBaseXmlManager;
  */
 public interface IModelXmlManager extends IBaseXmlManager {
 
-	void removeModelInfo(String modelId);
+	void removeModelInfo(String tableName);
 
 	void saveAsUpdateModelInfo(ModelInfo modelInfo);
 
-	ModelInfo newModelInfo(String modelName);
+	ModelInfo newModelInfo(String tableName);
 
 	ModelInfo getModelInfoByNameAndTableName(String modelName, String tableName);
 

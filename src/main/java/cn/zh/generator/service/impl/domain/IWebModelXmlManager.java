@@ -8,7 +8,7 @@ import cn.zh.generator.service.impl.IBaseXmlManager;
  * Operations on a web-style model catalogue, used by the search and choose managers too.
  */
 public interface IWebModelXmlManager extends IBaseXmlManager {
-	void removeModelInfo(String modelInfoId);
+	void removeModelInfo(String modelName);
 
 	void saveAsUpdateModelInfo(ModelInfo modelInfo);
 

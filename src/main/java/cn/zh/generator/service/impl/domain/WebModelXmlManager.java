@@ -123,29 +123,29 @@ IWebModelXmlManager {
 	 * "id".
 	 */
 	public ModelList getModelList() {
-		ModelList webModels = (ModelList)getModelXmlManager().doRead();
+		ModelList baseModels = (ModelList)getModelXmlManager().doRead();
 		ModelList m = (ModelList)doRead();
 		
 		
 		// If the setcheck file cannot be read, the base list is returned unchanged; if the base
 		// list cannot be read, null is returned.
-		if (webModels!=null&&m!=null) {
+		if (baseModels!=null&&m!=null) {
 		   for (int i=0;i<m.getModelsCount();i++) {
 			   ModelInfo t=(ModelInfo)m.getModels().get(i);
 			   if (t!=null) {
-				   ModelInfo webt=webModels.findModel(t.getName());
-				   if (webt!=null) {
-					   t.setFunctionName(webt.getFunctionName());
-					   t.setFunctionId(webt.getFunctionId()); 
+				   ModelInfo baseModel=baseModels.findModel(t.getName());
+				   if (baseModel!=null) {
+					   t.setFunctionName(baseModel.getFunctionName());
+					   t.setFunctionId(baseModel.getFunctionId()); 
 					   t.setId("id");
-					   webModels.removeModel(webt);
-					   webModels.addModel(t);
+					   baseModels.removeModel(baseModel);
+					   baseModels.addModel(t);
 				   }					  
 			   }
 		   }
 		   
 		}
-		return webModels;
+		return baseModels;
 	}
 
 	

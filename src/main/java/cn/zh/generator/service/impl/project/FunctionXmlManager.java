@@ -128,10 +128,10 @@ public class FunctionXmlManager extends BaseXmlManager implements
 			if(f!=null){
 				// Keeps the parent prefix of the full package name. For example, "a.b.c" with
 				// local part "c" gives "a.b.", which becomes "a.b.x" for new local part "x".
-				String old = StringUtils.substringBeforeLast(f.getPackageName(), f.getPackageNameLocal());
+				String parentPrefix = StringUtils.substringBeforeLast(f.getPackageName(), f.getPackageNameLocal());
 				String oldPackageName = f.getPackageName();
 				f.setName(functionInfo.getName());
-				f.setPackageName(old+functionInfo.getPackageNameLocal());
+				f.setPackageName(parentPrefix+functionInfo.getPackageNameLocal());
 				f.setPackageNameLocal(functionInfo.getPackageNameLocal());
 				f.setDescription(functionInfo.getDescription());
 				f.setViewTemplate(functionInfo.getViewTemplate());	

@@ -291,9 +291,9 @@ public class SpringConfigXmlManager extends BaseXmlManager implements
         }
     }
 
-    public SpringBeanInfo getSpringBeanInfoById(String SpringBeanInfoId) {
+    public SpringBeanInfo getSpringBeanInfoById(String springBeanInfoId) {
         SpringBeanInfo ret = null;
-        if (null != SpringBeanInfoId) {
+        if (null != springBeanInfoId) {
             SpringConfigList spl = (SpringConfigList) this.doRead();
             if (null != spl) {
                 for (int i = 0; i < spl.getSpringFileInfoCount(); i++) {
@@ -301,7 +301,7 @@ public class SpringConfigXmlManager extends BaseXmlManager implements
                             .getSpringFileInfoList().get(i);
                     if (temp != null) {
                         SpringBeanInfo s = temp
-                                .getSpringBeanInfoById(SpringBeanInfoId);
+                                .getSpringBeanInfoById(springBeanInfoId);
                         if (s != null) {
                             ret = s;
                             return ret;

@@ -128,9 +128,9 @@ public interface IIbatisSqlmapXmlManager extends IBaseXmlManager {
 	/**
 	 * 重新生成功能包下的某个模型的IBatis配置文件及CRUD配置
 	 * 
-	 * @param functionPackageName
-	 * @param modelName
+	 * @param modelInfoId
+	 * @param sqlMapInfoId
 	 */
-	void repeatCreateIbatisXml(String functionPackageName, String modelName);
+	void repeatCreateIbatisXml(String modelInfoId, String sqlMapInfoId);
 
 }

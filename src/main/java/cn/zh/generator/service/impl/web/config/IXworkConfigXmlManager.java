@@ -9,22 +9,22 @@ public interface IXworkConfigXmlManager {
     
     /**
      * @param modelInfo 模型类相关配置信息
-     * @param functionId 功能点编号
+     * @param xworkFileInfoId XWork配置文件编号
      */
     public void createXworkConfigXmlByCrudTree(ModelInfo modelInfo,
-	    String functionId);
+	    String xworkFileInfoId);
     /**
      * @param modelInfo 模型类相关配置信息
-     * @param functionId 功能点编号
+     * @param xworkFileInfoId XWork配置文件编号
      */
     public void createXworkConfigXmlByCrudPage(ModelInfo modelInfo,
-	    String functionId);
+	    String xworkFileInfoId);
     /**
      * @param modelInfo 模型类相关配置信息
-     * @param functionId 功能点编号
+     * @param xworkFileInfoId XWork配置文件编号
      */
     public void createXworkConfigXmlByCrud(ModelInfo modelInfo,
-	    String functionId);
+	    String xworkFileInfoId);
     
     
 }
