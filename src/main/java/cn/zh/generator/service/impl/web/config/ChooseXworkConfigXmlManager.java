@@ -15,7 +15,7 @@ import org.apache.commons.lang.StringUtils;
 public class ChooseXworkConfigXmlManager implements IChooseXworkConfigXmlManager {
 
     /**
-     * This manager is never used by the create methods shown here.
+     * This manager is never used by the create methods of this class.
      */
     private IFileConfigXmlManager fileConfigXmlManager = null;
 

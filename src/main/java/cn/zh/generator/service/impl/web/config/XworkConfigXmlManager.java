@@ -23,7 +23,7 @@ public class XworkConfigXmlManager implements IXworkConfigXmlManager {
 
 	/**
 	 * Default managers are created here; the setters below can replace them. Of the four managers,
-	 * only the package manager is used by the build methods shown.
+	 * only the package manager is used by the build methods of this class.
 	 */
 	public XworkConfigXmlManager() {
 		fileConfigXmlManager = new FileConfigXmlManager();
